@@ -25,7 +25,7 @@ public class ModEntities {
     public static final class_1299<BombEntity> BOMB_ENTITY = class_2378.method_10230(
             class_7923.field_41177,
             new class_2960("lubricantmod", "bomb_entity"),
-            FabricEntityTypeBuilder.create(class_1311.field_17715, BombEntity::new)
+            FabricEntityTypeBuilder.<BombEntity>create(class_1311.field_17715, BombEntity::new)
                     .dimensions(class_4048.method_18385(0.25f, 0.25f))
                     .trackRangeBlocks(4)
                     .trackedUpdateRate(10)
@@ -71,7 +71,7 @@ public class ModEntities {
     public static final class_1299<MagicMissileEntity> MAGIC_MISSILE_ENTITY = class_2378.method_10230(
             class_7923.field_41177,
             new class_2960("lubricant-mod", "magic_missile"),
-            FabricEntityTypeBuilder.create(class_1311.field_17715, MagicMissileEntity::new)
+            FabricEntityTypeBuilder.<MagicMissileEntity>create(class_1311.field_17715, MagicMissileEntity::new)
                     .dimensions(class_4048.method_18385(0.25f, 0.25f))
                     .trackRangeBlocks(4)
                     .trackedUpdateRate(10)

@@ -1,0 +1,20 @@
+package net.soltavo.lubricantmod.enchantment;
+
+import net.minecraft.class_1304;
+import net.minecraft.class_1886;
+import net.minecraft.class_1887;
+
+/**
+ * Main-hand weapon enchantment; the 5% per level disarm roll is done in DisarmingHandler.
+ */
+public class DisarmingEnchantment extends class_1887 {
+
+    public DisarmingEnchantment() {
+        super(class_1887.class_1888.field_9090, class_1886.field_9074, new class_1304[]{class_1304.field_6173});
+    }
+
+    @Override
+    public int method_8183() {
+        return 3; // Maximum level
+    }
+}

@@ -1,0 +1,20 @@
+package net.soltavo.lubricantmod.enchantment;
+
+import net.minecraft.class_1304;
+import net.minecraft.class_1886;
+import net.minecraft.class_1887;
+
+/**
+ * Main-hand weapon enchantment; the healing on each hit is done in VampiricEdgeHandler.
+ */
+public class VampiricEdgeEnchantment extends class_1887 {
+
+    public VampiricEdgeEnchantment() {
+        super(class_1887.class_1888.field_9090, class_1886.field_9074, new class_1304[]{class_1304.field_6173});
+    }
+
+    @Override
+    public int method_8183() {
+        return 3; // Maximum level
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Fabric API's FabricSpriteProvider (fabric-particles-v1): the sprite set a pending particle factory
+// is given when particles load; the host supplies one.
+package net.fabricmc.fabric.api.client.particle.v1;
+
+import net.minecraft.class_4002;
+
+public interface FabricSpriteProvider extends class_4002 {
+}

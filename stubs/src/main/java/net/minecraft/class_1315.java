@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.20.1: a type the api list names only in a signature (placeholder).
+package net.minecraft;
+
+public class class_1315 { }

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.20.1 (net.minecraft.item.MiningToolItem): declarations the mod uses, state kept plainly.
+package net.minecraft;
+
+/** net.minecraft.item.MiningToolItem */
+public class class_1766 extends class_1831 implements class_5150 {
+    private final float attackDamage;
+
+    protected class_1766(float attackDamage, float attackSpeed, class_1832 material, class_6862<class_2248> effectiveBlocks, class_1792.class_1793 settings) {
+        super(material, settings);
+        this.attackDamage = attackDamage + material.method_8028();
+    }
+    public float method_26366() { return attackDamage; } // getAttackDamage
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.20.1 (net.minecraft.item.SpawnEggItem): keeps its entity type and colours.
+package net.minecraft;
+
+/** net.minecraft.item.SpawnEggItem */
+public class class_1826 extends class_1792 {
+    private final class_1299<?> type;
+    private final int primaryColor, secondaryColor;
+
+    public class_1826(class_1299<? extends class_1308> type, int primaryColor, int secondaryColor, class_1792.class_1793 settings) {
+        super(settings);
+        this.type = type;
+        this.primaryColor = primaryColor;
+        this.secondaryColor = secondaryColor;
+    }
+    public class_1299<?> method_8015(class_2487 nbt) { return type; } // getEntityType
+    public int method_8016(int tintIndex) { return tintIndex == 0 ? primaryColor : secondaryColor; } // getColor
+}

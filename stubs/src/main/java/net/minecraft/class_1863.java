@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.20.1 (net.minecraft.recipe.RecipeManager): declarations the mod uses, state kept plainly.
+package net.minecraft;
+
+/** net.minecraft.recipe.RecipeManager: the recipes it was given, searched in order. */
+public class class_1863 extends class_4309 {
+    private final java.util.List<class_1860<?>> recipes = new java.util.ArrayList<>();
+
+    public class_1863() { super(null, "recipes"); }
+    /** Adds a recipe (the stand-in loads no data packs). */
+    public void add(class_1860<?> recipe) { recipes.add(recipe); }
+    @SuppressWarnings("unchecked")
+    public <C extends class_1263, T extends class_1860<C>> java.util.Optional<T> method_8132(class_3956<T> type, C inventory, class_1937 world) { // getFirstMatch
+        return recipes.stream().filter(r -> r.method_17716() == type).map(r -> (T) r).filter(r -> r.method_8115(inventory, world)).findFirst();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1 (net.minecraft.block.HorizontalFacingBlock): declarations the mod uses, state kept plainly.
+package net.minecraft;
+
+/** net.minecraft.block.HorizontalFacingBlock: declares FACING; subclasses add it in appendProperties (as in the game). */
+public abstract class class_2383 extends class_2248 {
+    public static final class_2753 field_11177 = class_2741.field_12481; // FACING
+    protected class_2383(class_4970.class_2251 settings) { super(settings); }
+    public class_2680 method_9598(class_2680 state, class_2470 rotation) { return state.method_11657(field_11177, rotation.method_10503(state.method_11654(field_11177))); } // rotate
+    public class_2680 method_9569(class_2680 state, class_2415 mirror) { return state.method_26186(mirror.method_10345(state.method_11654(field_11177))); } // mirror
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1 (net.minecraft.block.LeavesBlock): declarations the mod uses, state kept plainly.
+package net.minecraft;
+
+/** net.minecraft.block.LeavesBlock: properties distance (1..7, default 7), persistent and waterlogged (default false). */
+public class class_2397 extends class_2248 implements class_3737 {
+    public class_2397(class_4970.class_2251 settings) {
+        super(settings);
+        this.method_9590(this.field_10647.method_11664().method_11657(class_2741.field_12541, 7)
+                .method_11657(class_2741.field_12514, false).method_11657(class_2741.field_12508, false));
+    }
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) { // appendProperties
+        builder.method_11667(class_2741.field_12541, class_2741.field_12514, class_2741.field_12508);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1 (net.minecraft.sound.SoundEvent): declarations the mod uses, state kept plainly.
+package net.minecraft;
+
+/** net.minecraft.sound.SoundEvent: its id. */
+public class class_3414 {
+    private final class_2960 id;
+
+    private class_3414(class_2960 id) { this.id = id; }
+    public static class_3414 method_47908(class_2960 id) { return new class_3414(id); } // of
+    public class_2960 method_14833() { return id; } // getId
+    public String toString() { return id.toString(); }
+}

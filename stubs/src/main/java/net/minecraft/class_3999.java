@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1 (net.minecraft.client.particle.ParticleTextureSheet): declarations the mod uses, state kept plainly.
+package net.minecraft;
+
+/** net.minecraft.client.particle.ParticleTextureSheet */
+public interface class_3999 {
+    class_3999 field_17829 = null; // PARTICLE_SHEET_TRANSLUCENT
+}

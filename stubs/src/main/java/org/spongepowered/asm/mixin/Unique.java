@@ -1,0 +1,12 @@
+// Stand-in for Mixin's @Unique (org.spongepowered:mixin): declaration only; no mixin is applied here.
+package org.spongepowered.asm.mixin;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target({ElementType.METHOD, ElementType.FIELD})
+@Retention(RetentionPolicy.CLASS)
+public @interface Unique {
+}
