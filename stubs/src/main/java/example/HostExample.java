@@ -28,7 +28,6 @@ import net.minecraft.class_3222;
 import net.minecraft.class_5269;
 import net.minecraft.class_638;
 import net.minecraft.class_746;
-import net.minecraft.class_7225;
 import net.minecraft.server.MinecraftServer;
 
 public final class HostExample {
@@ -47,6 +46,7 @@ public final class HostExample {
         bootClient();
         MinecraftServer server = startServer();
         class_3222 player = join(server, "Player");
+        System.out.println("[join] " + player.method_5477().getString() + " joined " + player.method_37908().method_27983().method_29177());
         for (Throwable failure : ServerPlayConnectionEvents.JOIN.failures()) System.out.println("[join listener failed] " + failure);
         class_310 client = startClient();
         for (int i = 0; i < 40; i++) {
