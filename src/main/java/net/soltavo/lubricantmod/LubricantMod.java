@@ -32,6 +32,7 @@ import net.minecraft.class_4048;
 import net.minecraft.class_5251;
 import net.minecraft.class_7923;
 import net.soltavo.lubricantmod.block.ModBlocks;
+import net.soltavo.lubricantmod.block.custom.RitualPedestalBlock;
 import net.soltavo.lubricantmod.effect.ModEffects;
 import net.soltavo.lubricantmod.enchantment.AutoSmeltHandler;
 import net.soltavo.lubricantmod.enchantment.BleedingHandler;
@@ -61,6 +62,7 @@ import net.soltavo.lubricantmod.sound.ModSounds;
 import net.soltavo.lubricantmod.util.DrusillaSummonTracker;
 import net.soltavo.lubricantmod.util.LyriaCooldown;
 import net.soltavo.lubricantmod.util.ModLootTableModifiers;
+import net.soltavo.lubricantmod.util.OniRuneTimerManager;
 import net.soltavo.lubricantmod.util.WingStepBookFactory;
 
 import org.slf4j.Logger;
@@ -123,10 +125,6 @@ public class LubricantMod implements ModInitializer {
 
 		// Count down pending Drusilla summons and clear the arrival message afterwards
 		ServerTickEvents.END_SERVER_TICK.register(server -> {
-			for (class_3218 world : server.method_3738()) {
-				// The countdown map is global, not per world, so each server tick walks it once
-				// for every loaded world. A pending summon therefore loses one tick per world each
-				// server tick, and it spawns in whichever world reaches zero first.
 				Iterator<Map.Entry<class_2338, Integer>> iterator = DrusillaSummonTracker.activeCountdowns.entrySet().iterator();
 				while (iterator.hasNext()) {
 					Map.Entry<class_2338, Integer> entry = iterator.next();
@@ -137,10 +135,10 @@ public class LubricantMod implements ModInitializer {
 					// the map directly while iterating would throw a
 					// ConcurrentModificationException.
 					if (ticksLeft <= 0) {
-						DrusillaEntity drusilla = new DrusillaEntity(ModEntities.DRUSILLA, world);
+						DrusillaEntity drusilla = new DrusillaEntity(ModEntities.DRUSILLA, DrusillaSummonTracker.textDisplays.get(pos).method_37908());
 						drusilla.method_5808(pos.method_10263() + 0.5, pos.method_10264() + 1, pos.method_10260() + 0.5, 0.0f, 0.0f);
 						drusilla.setSummonOrigin(pos);
-						world.method_8649(drusilla);
+						drusilla.method_37908().method_8649(drusilla);
 						class_1531 stand = DrusillaSummonTracker.textDisplays.get(pos);
 						if (stand != null) {
 							stand.method_5665(class_2561.method_43470("👑 She has arrived.").method_27692(class_124.field_1065));
@@ -166,8 +164,6 @@ public class LubricantMod implements ModInitializer {
 					}
 				}
 
-				// Arrival timers share the same per-world repetition as the countdowns above, so
-				// with several worlds loaded the text clears sooner than 200 server ticks.
 				Iterator<Map.Entry<class_2338, Integer>> arrivalIterator = DrusillaSummonTracker.arrivalTimers.entrySet().iterator();
 				while (arrivalIterator.hasNext()) {
 					Map.Entry<class_2338, Integer> entry = arrivalIterator.next();
@@ -186,9 +182,11 @@ public class LubricantMod implements ModInitializer {
 					}
 					entry.setValue(ticksLeft - 1);
 				}
-			}
 		});
 
+		// Oni rune timers and pedestal rituals advance on the server's world tick
+		ServerTickEvents.END_WORLD_TICK.register(OniRuneTimerManager::tick);
+		ServerTickEvents.END_WORLD_TICK.register(RitualPedestalBlock::tick);
 		ColdExposureHandler.register();
 		ModBrewingRecipes.registerBrewingRecipes();
 		ModPotions.registerPotions();

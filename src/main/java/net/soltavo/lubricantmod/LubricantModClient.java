@@ -4,8 +4,11 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
+import net.fabricmc.fabric.api.client.model.loading.v1.ModelLoadingPlugin;
 import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
+import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
+import net.minecraft.class_1091;
 import net.minecraft.class_1921;
 import net.minecraft.class_2561;
 import net.minecraft.class_304;
@@ -14,6 +17,7 @@ import net.minecraft.class_6344;
 import net.minecraft.class_946;
 import net.minecraft.class_967;
 import net.soltavo.lubricantmod.block.ModBlocks;
+import net.soltavo.lubricantmod.client.AnchorBladeHudRenderer;
 import net.soltavo.lubricantmod.client.render.DrusillaRenderer;
 import net.soltavo.lubricantmod.client.render.LyriaRenderer;
 import net.soltavo.lubricantmod.client.render.MalphasRenderer;
@@ -136,8 +140,16 @@ public class LubricantModClient implements ClientModInitializer {
             }
         });
 
-        // Register the WingStep HUD
+        // Register the WingStep and Anchor Blade forging HUDs
         WingStepHandler.registerHud();
+        HudRenderCallback.EVENT.register(AnchorBladeHudRenderer::render);
+
+        // Load the 3D hand models ItemRendererMixin swaps in; no item model refers to them.
+        ModelLoadingPlugin.register(context -> {
+            for (String item : new String[] {"warlock_hammer", "pure_blade", "lyria_bloom_scepter", "dagger", "katana", "sakura_sensu", "jadestone_yari", "voltaic_conduit", "glacial_claymore"}) {
+                context.addModels(new class_1091("lubricant-mod", item + "_3d", "inventory"));
+            }
+        });
 
         ParticleFactoryRegistry registry = ParticleFactoryRegistry.getInstance();
         registry.register(ModParticles.INK_CHARGE_PARTICLE, InkChargeParticle.Factory::new);

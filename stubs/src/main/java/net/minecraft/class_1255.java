@@ -6,5 +6,6 @@ public abstract class class_1255<R extends Runnable> implements class_5952, clas
     /** Runs the task at once (the stand-in has one thread: the server thread). */
     public void execute(Runnable task) { task.run(); }
     protected class_1255(String name) { }
-    public java.util.concurrent.CompletableFuture method_20493(Runnable arg0) { return null; } // submit
+    /** submit: on the executor's thread, outside a task, the game runs it at once (the stand-in is always there). */
+    public java.util.concurrent.CompletableFuture<Void> method_20493(Runnable arg0) { arg0.run(); return java.util.concurrent.CompletableFuture.completedFuture(null); } // submit
 }

@@ -70,9 +70,14 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165 {
     public class_243 method_5720() { return method_5828(1.0F); } // getRotationVector
     public class_243 method_5828(float tickDelta) { // getRotationVec
         float p = pitch * 0.017453292F, yw = -yaw * 0.017453292F;
-        float h = (float) Math.cos(yw), i = (float) Math.sin(yw), j = (float) Math.cos(p), k = (float) Math.sin(p);
+        float h = cos(yw), i = sin(yw), j = cos(p), k = sin(p);
         return new class_243(i * j, -k, h * j);
     }
+    /** MathHelper's sin and cos, read from its 65536-entry table as the game's rotation vector does (yaw -90 gives z 1.2E-16, not -4.4E-8). */
+    private static final float[] SINE_TABLE = new float[65536];
+    static { for (int n = 0; n < SINE_TABLE.length; n++) SINE_TABLE[n] = (float) Math.sin(n * Math.PI * 2.0D / 65536.0D); }
+    private static float sin(float value) { return SINE_TABLE[(int) (value * 10430.378F) & 65535]; }
+    private static float cos(float value) { return SINE_TABLE[(int) (value * 10430.378F + 16384.0F) & 65535]; }
     public float method_5739(class_1297 e) { return (float) Math.sqrt(method_5858(e)); } // distanceTo
     public double method_5858(class_1297 e) { return method_5649(e.x, e.y, e.z); } // squaredDistanceTo
     public double method_5649(double x, double y, double z) { // squaredDistanceTo

@@ -13,6 +13,11 @@ public class class_1299<T extends class_1297> implements class_7695, class_5575<
     public static final class_1299<class_1613> field_6137 = vanilla("skeleton", class_1613::new, class_1311.field_6302, 0.6F, 1.99F, 8, 3); // SKELETON
     public static final class_1299<class_1604> field_6105 = vanilla("pillager", class_1604::new, class_1311.field_6302, 0.6F, 1.95F, 8, 3); // PILLAGER
     public static final class_1299<class_1531> field_6131 = vanilla("armor_stand", class_1531::new, class_1311.field_17715, 0.5F, 1.975F, 10, 3); // ARMOR_STAND
+    public static final class_1299<class_1472> field_6115 = vanilla("sheep", class_1472::new, class_1311.field_6294, 0.9F, 1.3F, 10, 3); // SHEEP
+    public static final class_1299<class_1430> field_6085 = vanilla("cow", class_1430::new, class_1311.field_6294, 0.9F, 1.4F, 10, 3); // COW
+    public static final class_1299<class_1438> field_6143 = vanilla("mooshroom", class_1438::new, class_1311.field_6294, 0.9F, 1.4F, 10, 3); // MOOSHROOM
+    public static final class_1299<class_1452> field_6093 = vanilla("pig", class_1452::new, class_1311.field_6294, 0.9F, 0.9F, 10, 3); // PIG
+    public static final class_1299<class_1428> field_6132 = vanilla("chicken", class_1428::new, class_1311.field_6294, 0.4F, 0.7F, 10, 3); // CHICKEN
     public static final class_1299<class_1542> field_6052 = vanilla("item", class_1542::new, class_1311.field_17715, 0.25F, 0.25F, 6, 20); // ITEM
 
     private final class_1299.class_4049<T> factory;
@@ -38,6 +43,7 @@ public class class_1299<T extends class_1297> implements class_7695, class_5575<
         T entity = method_5883(world);
         if (entity == null) return null;
         entity.method_5808(pos.method_10263() + 0.5D, pos.method_10264(), pos.method_10260() + 0.5D, 0.0F, 0.0F);
+        if (entity instanceof class_1308 mob) mob.method_5943(world, world.method_8404(pos), reason, null, itemNbt); // a mob is initialized, as the game's create does
         if (afterConsumer != null) afterConsumer.accept(entity);
         world.method_8649(entity);
         return entity;

@@ -83,14 +83,43 @@ public abstract class class_1309 extends class_1297 implements class_8149 {
     public void method_6122(class_1268 hand, class_1799 stack) { method_5673(hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171, stack); } // setStackInHand
     public class_1799 method_6047() { return method_5998(class_1268.field_5808); } // getMainHandStack
     public class_1799 method_6079() { return method_5998(class_1268.field_5810); } // getOffHandStack
-    public class_1268 method_6058() { return class_1268.field_5808; } // getActiveHand
+    public class_1268 method_6058() { return activeHand; } // getActiveHand
     public boolean method_18397(class_1799 stack) { return true; } // canEquip
     public void method_20236(class_1268 hand) { } // sendToolBreakStatus
 
-    // tick: effects, then death time, then the entity's own movement step (a mob's AI tick)
+    // the item in use (eating): setCurrentHand starts it, each tick counts down, at 0 the server finishes it
+    private class_1268 activeHand = class_1268.field_5808;
+    private class_1799 activeItemStack = class_1799.field_8037;
+    private int itemUseTimeLeft;
+    public void method_6019(class_1268 hand) { // setCurrentHand: the held stack, for its max use time
+        class_1799 stack = method_5998(hand);
+        if (stack.method_7960() || method_6115()) return;
+        activeHand = hand;
+        activeItemStack = stack;
+        itemUseTimeLeft = stack.method_7935();
+    }
+    public boolean method_6115() { return !activeItemStack.method_7960(); } // isUsingItem
+    public class_1799 method_6030() { return activeItemStack; } // getActiveItem
+    public int method_6014() { return itemUseTimeLeft; } // getItemUseTimeLeft
+    public void method_6021() { activeItemStack = class_1799.field_8037; itemUseTimeLeft = 0; } // clearActiveItem
+    /** tickActiveItemStack: stops if the hand no longer holds that item; else one tick of use, and at 0 (server) consumeItem. */
+    private void tickActiveItemStack() {
+        if (!method_6115()) return;
+        if (!class_1799.method_7984(method_5998(activeHand), activeItemStack)) { method_6021(); return; }
+        activeItemStack = method_5998(activeHand);
+        if (--itemUseTimeLeft == 0 && !method_37908().field_9236) method_6040();
+    }
+    protected void method_6040() { // consumeItem: finishUsing; a different stack it returns goes to the hand
+        class_1799 result = activeItemStack.method_7910(method_37908(), this);
+        if (result != activeItemStack) method_6122(activeHand, result);
+        method_6021();
+    }
+
+    // tick: effects, the item in use, then death time, then the entity's own movement step (a mob's AI tick)
     public void method_5773() { // tick
         super.method_5773();
         method_6050();
+        tickActiveItemStack();
         if (method_29504() && ++field_6213 >= 20 && !method_37908().field_9236 && !(this instanceof class_1657)) method_5650(class_1297.class_5529.field_26998);
         if (!method_31481()) method_6007();
     }

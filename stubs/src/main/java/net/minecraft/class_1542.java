@@ -5,6 +5,7 @@ package net.minecraft;
 public class class_1542 extends class_1297 implements class_8046 {
     private class_1799 stack = class_1799.field_8037;
     private int pickupDelay;
+    private int itemAge;
 
     public class_1542(class_1299<? extends class_1542> entityType, class_1937 world) { super(entityType, world); }
     public class_1542(class_1937 world, double x, double y, double z, class_1799 stack) { this(world, x, y, z, stack, 0.0D, 0.0D, 0.0D); }
@@ -14,7 +15,9 @@ public class class_1542 extends class_1297 implements class_8046 {
         method_18800(velocityX, velocityY, velocityZ);
         this.stack = stack;
     }
-    public void method_6976() { } // setCovetedItem
+    public void method_6976() { itemAge = -6000; } // setCovetedItem: the item despawns 6000 ticks later than usual
     public void method_6982(int ticks) { pickupDelay = ticks; } // setPickupDelay
+    public int getPickupDelay() { return pickupDelay; }
+    public int getItemAge() { return itemAge; }
     public class_1799 method_6983() { return stack; } // getStack
 }

@@ -34,17 +34,24 @@ public abstract class class_1657 extends class_1309 {
         method_37908().method_8649(drop);
         return drop;
     }
-    /** attack: the vanilla hit, attack damage as a player attack, then the held item's postHit. */
+    /** attack: the vanilla hit, attack damage as a player attack; once it lands, the enchantments' onTargetDamaged, then the held item's postHit. */
     public void method_7324(class_1297 target) {
         class_1799 stack = method_6047();
-        if (target.method_5643(method_48923().method_48802(this), (float) method_26825(class_5134.field_23721)) && target instanceof class_1309 living) {
-            stack.method_7909().method_7873(stack, living, this);
+        if (target.method_5643(method_48923().method_48802(this), (float) method_26825(class_5134.field_23721))) {
+            class_1890.onTargetDamaged(this, target);
+            if (target instanceof class_1309 living) stack.method_7909().method_7873(stack, living, this);
         }
     }
     public void method_7353(class_2561 message, boolean overlay) { (overlay ? actionBarLines : chatLines).add(message); } // sendMessage
     public void method_17356(class_3414 sound, class_3419 category, float volume, float pitch) { // playSound
         method_37908().method_43128(null, method_23317(), method_23318(), method_23321(), sound, category, volume, pitch);
     }
+    public class_3419 method_5634() { return class_3419.field_15248; } // getSoundCategory: PLAYERS
+    /** playSound: played with this player as except (heard by all but the player), as the game's override. */
+    public void method_5783(class_3414 sound, float volume, float pitch) {
+        method_37908().method_43128(this, method_23317(), method_23318(), method_23321(), sound, method_5634(), volume, pitch);
+    }
+    public float method_5751() { return 1.62F; } // getStandingEyeHeight: a standing player's eyes
     public void method_7284(boolean sprinting) { // disableShield: as vanilla, the chance is 0.25 + 0.75 when sprinting
         float chance = 0.25F + (sprinting ? 0.75F : 0.0F);
         if (field_5974.method_43057() < chance) {

@@ -10,4 +10,9 @@ public class class_1766 extends class_1831 implements class_5150 {
         this.attackDamage = attackDamage + material.method_8028();
     }
     public float method_26366() { return attackDamage; } // getAttackDamage
+    /** postMine: on the server, a block whose hardness is not 0 costs the tool one durability, as in the game. */
+    public boolean method_7879(class_1799 stack, class_1937 world, class_2680 state, class_2338 pos, class_1309 miner) {
+        if (!world.field_9236 && state.method_26214(world, pos) != 0.0F) stack.method_7956(1, miner, e -> { });
+        return true;
+    }
 }

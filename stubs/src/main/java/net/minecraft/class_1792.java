@@ -54,14 +54,14 @@ public class class_1792 implements class_7695, class_1935 {
 
     /**
      * use: PASS with the held stack; a food gives CONSUME when the user may eat (hungry, always
-     * edible, or creative, as PlayerEntity.canConsume), else FAIL. (In the game it also calls
-     * setCurrentHand to start eating; the stand-in's LivingEntity keeps no active hand, so the host's
-     * eating path starts on CONSUME of a food.)
+     * edible, or creative, as PlayerEntity.canConsume), else FAIL. Eating starts with setCurrentHand:
+     * the user's tick calls finishUsing once the max use time (32 ticks) has run.
      */
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         class_1799 stack = user.method_5998(hand);
         if (!method_19263()) return class_1271.method_22430(stack);
         boolean canEat = user.method_31549().field_7477 || foodComponent.method_19233() || user.method_7344().method_7587();
+        if (canEat) user.method_6019(hand);
         return canEat ? class_1271.method_22428(stack) : class_1271.method_22431(stack);
     }
     /**
@@ -83,6 +83,7 @@ public class class_1792 implements class_7695, class_1935 {
     }
     public boolean method_7873(class_1799 stack, class_1309 target, class_1309 attacker) { return false; } // postHit
     public boolean method_7879(class_1799 stack, class_1937 world, class_2680 state, class_2338 pos, class_1309 miner) { return false; } // postMine
+    public class_1269 method_7884(class_1838 context) { return class_1269.field_5811; } // useOnBlock: PASS unless an item overrides it
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) { } // inventoryTick
     public boolean method_7886(class_1799 stack) { return stack.method_7942(); } // hasGlint
     public void method_7851(class_1799 stack, class_1937 world, java.util.List<class_2561> tooltip, class_1836 context) { } // appendTooltip

@@ -19,6 +19,7 @@ public class class_1802 {
     public static final class_1792 field_22030 = register("netherite_boots"); // NETHERITE_BOOTS (Mojang name)
     public static final class_1792 field_8046 = register("beef"); // BEEF (Mojang name)
     public static final class_1792 field_8058 = register("diamond_chestplate"); // DIAMOND_CHESTPLATE (Mojang name)
+    public static final class_1792 field_8477 = register("diamond"); // DIAMOND
     public static final class_1792 field_8091 = register("wooden_sword"); // WOODEN_SWORD (Mojang name)
     public static final class_1792 field_8167 = register("wooden_hoe"); // WOODEN_HOE (Mojang name)
     public static final class_1792 field_8209 = register("salmon"); // SALMON (Mojang name)
@@ -51,9 +52,24 @@ public class class_1802 {
     public static final class_1792 field_8748 = register("mutton"); // MUTTON (Mojang name)
     public static final class_1792 field_8753 = register("golden_boots"); // GOLDEN_BOOTS (Mojang name)
     public static final class_1792 field_8790 = register("nether_wart"); // NETHER_WART (Mojang name)
-    public static final class_1792 field_8802 = register("diamond_sword"); // DIAMOND_SWORD (Mojang name)
+    public static final class_1792 field_8802 = class_2378.method_10230(class_7923.field_41178, new class_2960("diamond_sword"), new class_1829(class_1834.field_8930, 3, -2.4F, new class_1792.class_1793())); // DIAMOND_SWORD (Mojang name): a SwordItem, as in the game
     public static final class_1792 field_8805 = register("diamond_helmet"); // DIAMOND_HELMET (Mojang name)
     public static final class_1792 field_8845 = register("golden_sword"); // GOLDEN_SWORD (Mojang name)
     public static final class_1792 field_8862 = register("golden_helmet"); // GOLDEN_HELMET (Mojang name)
     public static final class_1792 field_8876 = register("wooden_shovel"); // WOODEN_SHOVEL (Mojang name)
+    // Block items the enchantment jobs' blocks drop or smelt into (test-only: plain names)
+    public static final class_1792 SAND = register(class_2246.field_10102);
+    public static final class_1792 OAK_PLANKS = register(class_2246.field_10161);
+    public static final class_1792 OAK_LOG = register(class_2246.field_10431);
+    public static final class_1792 IRON_ORE = register(class_2246.field_10212);
+    public static final class_1792 GLASS = register("glass"); // a plain item here: its block is not stood in
+    // What the items jobs mine and smelt (test-only: plain names): iron ore smelts into an iron ingot, dirt into nothing
+    public static final class_1792 IRON_INGOT = register("iron_ingot");
+    public static final class_1792 DIRT = register(class_2246.field_10566);
+    // Block items Drusilla's death chest holds (test-only: plain names)
+    public static final class_1792 RED_NETHER_BRICKS = register(class_2246.field_9986);
+    public static final class_1792 WEEPING_VINES = register(class_2246.field_22123);
+    private static class_1792 register(class_2248 block) { // the block's BlockItem, under the block's id
+        return class_2378.method_10230(class_7923.field_41178, class_7923.field_41175.method_10221(block), new class_1747(block, new class_1792.class_1793()));
+    }
 }

@@ -82,8 +82,8 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
     public java.util.List<class_1297> method_8335(class_1297 except, class_238 box) { // getOtherEntities, spectators left out
         return entities.stream().filter(e -> e != except && !e.method_7325() && e.method_5829().method_994(box)).toList();
     }
-    public <T extends class_1297> java.util.List<T> method_8390(Class<T> entityClass, class_238 box, java.util.function.Predicate<? super T> predicate) { // getEntitiesByClass
-        return entities.stream().filter(entityClass::isInstance).map(entityClass::cast).filter(e -> e.method_5829().method_994(box) && predicate.test(e)).toList();
+    public <T extends class_1297> java.util.List<T> method_8390(Class<T> entityClass, class_238 box, java.util.function.Predicate<? super T> predicate) { // getEntitiesByClass: a new mutable list, as the game's
+        return entities.stream().filter(entityClass::isInstance).map(entityClass::cast).filter(e -> e.method_5829().method_994(box) && predicate.test(e)).collect(java.util.stream.Collectors.toCollection(java.util.ArrayList::new));
     }
     public void method_8421(class_1297 entity, byte status) { entityStatuses.add(new EntityStatus(entity, status)); } // sendEntityStatus
 
@@ -95,6 +95,7 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
     public boolean method_8652(class_2338 pos, class_2680 state, int flags) { // setBlockState
         pos = pos.method_10062();
         class_2680 old = method_8320(pos);
+        if (old == state) return false; // nothing changes: false, as the game's (removing air fails)
         if (state.method_26215()) blockStates.remove(pos); else blockStates.put(pos, state);
         if (old.method_26204() != state.method_26204()) {
             old.method_26204().method_9536(old, this, pos, state, false);
@@ -127,15 +128,31 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
             if (state.method_26204() == tick.block() && this instanceof class_3218 server) tick.block().method_9588(state, server, tick.pos(), field_9229);
         }
     }
-    public class_3965 method_17742(class_3959 context) { // raycast: steps along the segment, first non-air block
-        class_243 start = context.method_17750(), end = context.method_17747(), step = end.method_1020(start);
-        int steps = (int) Math.ceil(step.method_1033() * 8);
-        for (int i = 0; i <= steps; i++) {
-            class_243 at = steps == 0 ? start : start.method_1019(step.method_1021((double) i / steps));
-            class_2338 pos = class_2338.method_49638(at);
-            if (!method_22347(pos)) return new class_3965(at, class_2350.field_11036, pos, false);
+    /**
+     * raycast: walks the blocks the segment passes, in order; the first whose collision shape (a full cube or empty
+     * here) it meets is hit at the exact point the segment enters it, on the face it enters (inside the start block:
+     * the start, insideBlock). Else a miss at the end. No fluids.
+     */
+    public class_3965 method_17742(class_3959 context) {
+        class_243 start = context.method_17750(), end = context.method_17747(), d = end.method_1020(start);
+        int[] block = { (int) Math.floor(start.field_1352), (int) Math.floor(start.field_1351), (int) Math.floor(start.field_1350) };
+        double[] from = { start.field_1352, start.field_1351, start.field_1350 }, delta = { d.field_1352, d.field_1351, d.field_1350 }, next = new double[3];
+        class_2350[][] faces = { { class_2350.field_11039, class_2350.field_11034 }, { class_2350.field_11033, class_2350.field_11036 }, { class_2350.field_11043, class_2350.field_11035 } };
+        for (int a = 0; a < 3; a++) next[a] = delta[a] > 0 ? (block[a] + 1 - from[a]) / delta[a] : delta[a] < 0 ? (block[a] - from[a]) / delta[a] : Double.POSITIVE_INFINITY;
+        int main = Math.abs(delta[0]) >= Math.abs(delta[1]) && Math.abs(delta[0]) >= Math.abs(delta[2]) ? 0 : Math.abs(delta[1]) >= Math.abs(delta[2]) ? 1 : 2;
+        double t = 0.0D;
+        class_2350 side = null;
+        while (t <= 1.0D) {
+            class_2338 pos = new class_2338(block[0], block[1], block[2]);
+            if (!method_8320(pos).method_26220(this, pos).method_1110())
+                return new class_3965(start.method_1019(d.method_1021(t)), side != null ? side : faces[main][delta[main] > 0 ? 0 : 1], pos, side == null);
+            int a = next[0] <= next[1] && next[0] <= next[2] ? 0 : next[1] <= next[2] ? 1 : 2;
+            t = next[a];
+            next[a] += 1.0D / Math.abs(delta[a]);
+            block[a] += delta[a] > 0 ? 1 : -1;
+            side = faces[a][delta[a] > 0 ? 0 : 1];
         }
-        return class_3965.method_17778(end, class_2350.field_11036, class_2338.method_49638(end));
+        return class_3965.method_17778(end, faces[main][delta[main] > 0 ? 1 : 0], class_2338.method_49638(end));
     }
 
     // what is shown or played

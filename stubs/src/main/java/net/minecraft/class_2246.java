@@ -9,6 +9,7 @@ package net.minecraft;
 public class class_2246 {
     public static final class_2248 field_10124 = register("air", new class_2248(replaceable(settings(class_3620.CLEAR)).method_9634().method_42327().method_26250())); // AIR
     public static final class_2248 field_10340 = register("stone", new class_2248(settings(class_3620.STONE_GRAY).method_29292().method_9629(1.5F, 6.0F))); // STONE
+    public static final class_2248 field_10566 = register("dirt", new class_2248(settings(class_3620.DIRT_BROWN).method_9632(0.5F))); // DIRT (its sound group is not stood in)
     public static final class_2248 field_10102 = register("sand", new class_2248(settings(class_3620.PALE_YELLOW).method_9632(0.5F).method_9626(class_2498.SAND))); // SAND
     public static final class_2248 field_10161 = register("oak_planks", new class_2248(burnable(settings(class_3620.OAK_TAN).method_9629(2.0F, 3.0F).method_9626(class_2498.WOOD)))); // OAK_PLANKS
     public static final class_2248 field_10431 = register("oak_log", new class_2465(with(burnable(class_4970.class_2251.method_9637().method_9632(2.0F).method_9626(class_2498.WOOD)), // OAK_LOG
@@ -18,7 +19,7 @@ public class class_2246 {
     public static final class_2248 field_10036 = register("fire", new class_2248(replaceable(settings(class_3620.BRIGHT_RED)).method_9634().method_9618().method_9631(state -> 15).method_9626(class_2498.WOOL))); // FIRE
     public static final class_2248 field_10597 = register("vine", new class_2248(burnable(replaceable(settings(class_3620.DARK_GREEN)).method_9634().method_9640().method_9632(0.2F).method_9626(class_2498.VINE)))); // VINE
     public static final class_2248 field_10225 = register("packed_ice", new class_2248(settings(class_3620.PALE_PURPLE).method_9628(0.98F).method_9632(0.5F).method_9626(class_2498.field_11537))); // PACKED_ICE
-    public static final class_2248 field_10430 = register("rose_bush", new TallPlant(with(burnable(settings(class_3620.RED).method_9634().method_9618().method_9626(class_2498.field_11535)), s -> s.offsetType = class_4970.class_2250.field_10657))); // ROSE_BUSH
+    public static final class_2248 field_10430 = register("rose_bush", new TallPlant(with(burnable(settings(class_3620.DARK_GREEN).method_9634().method_9618().method_9626(class_2498.field_11535)), s -> s.offsetType = class_4970.class_2250.field_10657))); // ROSE_BUSH
     public static final class_2248 field_9986 = register("red_nether_bricks", new class_2248(settings(class_3620.DARK_RED).method_29292().method_9629(2.0F, 6.0F).method_9626(class_2498.NETHER_BRICKS))); // RED_NETHER_BRICKS
     public static final class_2248 field_16541 = register("lantern", new class_2248(settings(class_3620.IRON_GRAY).method_51369().method_29292().method_9632(3.5F).method_9626(class_2498.field_17734).method_9631(state -> 15).method_22488())); // LANTERN
     public static final class_2248 field_22123 = register("weeping_vines", new class_2248(settings(class_3620.DARK_RED).method_9640().method_9634().method_9618().method_9626(class_2498.WEEPING_VINES))); // WEEPING_VINES
@@ -26,6 +27,9 @@ public class class_2246 {
     public static final class_2248 field_27165 = register("tuff", new class_2248(settings(class_3620.TERRACOTTA_GRAY).method_9626(class_2498.field_27202).method_29292().method_9629(1.5F, 6.0F))); // TUFF
     public static final class_2248 field_31037 = register("light", new class_6089(replaceable(class_4970.class_2251.method_9637()).method_9629(-1.0F, 3600000.8F).method_42327().method_22488() // LIGHT
             .method_9631(state -> state.method_11654(class_6089.field_31187))));
+    public static final class_2248 field_10343 = register("cobweb", new class_2248(settings(class_3620.WHITE_GRAY).method_51369().method_9634().method_29292().method_9632(4.0F))); // COBWEB (its slowing is not run)
+    public static final class_2248 field_10182 = register("dandelion", new class_2356(null, 7, with(settings(class_3620.DARK_GREEN).method_9634().method_9618().method_9626(class_2498.field_11535), s -> s.offsetType = class_4970.class_2250.field_10657))); // DANDELION (stew effect saturation not stood in)
+    public static final class_2248 field_10449 = register("poppy", new class_2356(null, 5, with(settings(class_3620.DARK_GREEN).method_9634().method_9618().method_9626(class_2498.field_11535), s -> s.offsetType = class_4970.class_2250.field_10657))); // POPPY (stew effect night vision not stood in)
     public static final class_2248 field_37568 = register("sculk", new class_2248(settings(class_3620.BLACK).method_9632(0.2F).method_9626(class_2498.SCULK))); // SCULK
 
     // The ores of the mod's lubricant-mod:ores tag (datagen); deepslate ones are harder and sound like deepslate.

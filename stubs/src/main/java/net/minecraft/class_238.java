@@ -20,5 +20,22 @@ public class class_238 {
     public boolean method_994(class_238 o) { // intersects
         return field_1323 < o.field_1320 && field_1320 > o.field_1323 && field_1322 < o.field_1325 && field_1325 > o.field_1322 && field_1321 < o.field_1324 && field_1324 > o.field_1321;
     }
+    public boolean method_1006(class_243 p) { // contains
+        return p.field_1352 >= field_1323 && p.field_1352 < field_1320 && p.field_1351 >= field_1322 && p.field_1351 < field_1325 && p.field_1350 >= field_1321 && p.field_1350 < field_1324;
+    }
+    /** raycast: the point where the segment from min to max enters the box, if it does. */
+    public java.util.Optional<class_243> method_992(class_243 min, class_243 max) {
+        double[] lo = { field_1323, field_1322, field_1321 }, hi = { field_1320, field_1325, field_1324 };
+        double[] from = { min.field_1352, min.field_1351, min.field_1350 }, d = { max.field_1352 - min.field_1352, max.field_1351 - min.field_1351, max.field_1350 - min.field_1350 };
+        double enter = 0.0D, exit = 1.0D;
+        for (int a = 0; a < 3; a++) {
+            if (d[a] == 0.0D) { if (from[a] < lo[a] || from[a] > hi[a]) return java.util.Optional.empty(); continue; }
+            double t1 = (lo[a] - from[a]) / d[a], t2 = (hi[a] - from[a]) / d[a];
+            enter = Math.max(enter, Math.min(t1, t2));
+            exit = Math.min(exit, Math.max(t1, t2));
+        }
+        if (enter > exit || enter <= 0.0D) return java.util.Optional.empty();
+        return java.util.Optional.of(new class_243(from[0] + d[0] * enter, from[1] + d[1] * enter, from[2] + d[2] * enter));
+    }
     public String toString() { return "AABB[" + field_1323 + ", " + field_1322 + ", " + field_1321 + "] -> [" + field_1320 + ", " + field_1325 + ", " + field_1324 + "]"; }
 }

@@ -6,10 +6,11 @@ package net.minecraft;
 public class class_3218 extends class_1937 implements class_5281 {
     private final net.minecraft.server.MinecraftServer server;
 
-    /** Host constructor: a world of the given server, sharing its clock. */
+    /** Host constructor: a world of the given server, sharing its clock; its biome the vanilla one of its dimension. */
     public class_3218(net.minecraft.server.MinecraftServer server, class_5269 properties, class_5321<class_1937> worldKey) {
         super(properties, worldKey, class_5455.EMPTY, null, null, false, false, 0L, 0);
         this.server = server;
+        this.defaultBiome = class_1959.VANILLA.get(worldKey == field_25180 ? "nether_wastes" : worldKey == field_25181 ? "the_end" : "plains");
     }
     public net.minecraft.server.MinecraftServer method_8503() { return server; } // getServer
     public class_2338 method_43126() { return new class_2338(0, 64, 0); } // getSpawnPos

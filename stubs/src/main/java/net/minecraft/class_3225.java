@@ -21,11 +21,13 @@ public class class_3225 {
         if (after != stack || after.method_7960()) player.method_6122(hand, after.method_7960() ? class_1799.field_8037 : after);
         return result.method_5467();
     }
-    /** interactBlock: the block's onUse at the hit position. */
+    /** interactBlock: the block's onUse at the hit position; unless that accepts, the held item's useOnBlock (e.g. a block item places its block). */
     public class_1269 method_14262(class_3222 player, class_1937 world, class_1799 stack, class_1268 hand, class_3965 hitResult) {
         class_2338 pos = hitResult.method_17777();
         class_2680 state = world.method_8320(pos);
-        return state.method_26204().method_9534(state, world, pos, player, hand, hitResult);
+        class_1269 result = state.method_26204().method_9534(state, world, pos, player, hand, hitResult);
+        if (result.method_23665() || stack.method_7960() || player.method_7357().method_7904(stack.method_7909())) return result;
+        return stack.method_7909().method_7884(new class_1838(player, hand, hitResult));
     }
     /** Use on an entity (host form): the entity's interact, as the game's interact packet does. */
     public class_1269 interactEntity(class_1297 target, class_1268 hand) {

@@ -51,7 +51,7 @@ public class class_3417 {
     public static final class_3414 field_20608 = register("beehive.drip"); // BEEHIVE_DRIP (Mojang name)
     public static final class_3414 field_21949 = register("soul.sand.break"); // SOUL_SAND_BREAK (Mojang name)
     public static final class_3414 field_23060 = register("soul.escape"); // SOUL_ESCAPE (Mojang name)
-    public static final class_3414 field_23116 = register("respawn.anchor.charge"); // RESPAWN_ANCHOR_CHARGE (Mojang name)
+    public static final class_3414 field_23116 = register("block.respawn_anchor.charge"); // BLOCK_RESPAWN_ANCHOR_CHARGE
     public static final class_3414 field_26980 = register("amethyst.block.chime"); // AMETHYST_BLOCK_CHIME (Mojang name)
     public static final class_3414 field_38830 = register("warden.sonic.boom"); // WARDEN_SONIC_BOOM (Mojang name)
     public static final class_3414 field_42557 = register("cherry.leaves.fall"); // CHERRY_LEAVES_FALL (Mojang name)

@@ -3,5 +3,6 @@ package net.minecraft;
 
 /** net.minecraft.entity.SpawnReason */
 public enum class_3730 {
-    field_16461, field_16467;
+    field_16461, field_16467,
+    field_16465; // SPAWN_EGG
 }

@@ -3,5 +3,5 @@ package net.minecraft;
 
 /** net.minecraft.client.particle.ParticleTextureSheet */
 public interface class_3999 {
-    class_3999 field_17829 = null; // PARTICLE_SHEET_TRANSLUCENT
+    class_3999 field_17829 = new class_3999() { public String toString() { return "PARTICLE_SHEET_TRANSLUCENT"; } }; // PARTICLE_SHEET_TRANSLUCENT
 }

@@ -3,4 +3,6 @@ package net.minecraft;
 
 /** net.minecraft.client.particle.SpriteProvider */
 public interface class_4002 {
+    /** getSprite: the sprite for a particle of this age and max age. */
+    class_1058 getSprite(int age, int maxAge);
 }

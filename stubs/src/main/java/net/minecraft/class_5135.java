@@ -14,6 +14,12 @@ public class class_5135 {
         DEFAULT_ATTRIBUTE_REGISTRY.put(class_1299.field_6076, class_1547.method_26905().method_26866());
         DEFAULT_ATTRIBUTE_REGISTRY.put(class_1299.field_6105, class_1604.method_26919().method_26866());
         DEFAULT_ATTRIBUTE_REGISTRY.put(class_1299.field_20346, class_4466.method_26879().method_26866());
+        // the farm animals' vanilla figures: health, movement speed (a mooshroom has a cow's)
+        DEFAULT_ATTRIBUTE_REGISTRY.put(class_1299.field_6115, class_1308.method_26828().method_26868(class_5134.field_23716, 8.0D).method_26868(class_5134.field_23719, 0.23D).method_26866());
+        DEFAULT_ATTRIBUTE_REGISTRY.put(class_1299.field_6085, class_1308.method_26828().method_26868(class_5134.field_23716, 10.0D).method_26868(class_5134.field_23719, 0.2D).method_26866());
+        DEFAULT_ATTRIBUTE_REGISTRY.put(class_1299.field_6143, class_1308.method_26828().method_26868(class_5134.field_23716, 10.0D).method_26868(class_5134.field_23719, 0.2D).method_26866());
+        DEFAULT_ATTRIBUTE_REGISTRY.put(class_1299.field_6093, class_1308.method_26828().method_26868(class_5134.field_23716, 10.0D).method_26868(class_5134.field_23719, 0.25D).method_26866());
+        DEFAULT_ATTRIBUTE_REGISTRY.put(class_1299.field_6132, class_1308.method_26828().method_26868(class_5134.field_23716, 4.0D).method_26868(class_5134.field_23719, 0.25D).method_26866());
     }
     public static class_5132 method_26873(class_1299<? extends class_1309> type) { return DEFAULT_ATTRIBUTE_REGISTRY.get(type); } // get
 }

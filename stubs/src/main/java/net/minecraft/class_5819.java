@@ -7,6 +7,7 @@ public interface class_5819 {
     float method_43057(); // nextFloat
     double method_43058(); // nextDouble
     double method_43059(); // nextGaussian
+    void setSeed(long seed);
     default int method_39332(int min, int max) { return min + method_43048(max - min + 1); } // nextBetween (inclusive)
 
     static class_5819 method_43047() { return method_43049(new java.util.Random().nextLong()); } // create
@@ -17,6 +18,7 @@ public interface class_5819 {
             public float method_43057() { return r.nextFloat(); }
             public double method_43058() { return r.nextDouble(); }
             public double method_43059() { return r.nextGaussian(); }
+            public void setSeed(long seed) { r.setSeed(seed); }
         };
     }
 }

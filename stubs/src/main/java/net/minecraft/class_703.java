@@ -13,9 +13,51 @@ public abstract class class_703 {
     public int field_3866; // age
     public double field_3871; // z
     public double field_3874; // x
-    protected class_703(class_638 world, double x, double y, double z) { }
-    public class_703(class_638 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ) { }
+    protected final class_638 world;
+    protected final class_5819 random = class_5819.method_43047();
+    public double velocityX, velocityY, velocityZ;
+    /** The game keeps the position in the bounding box and reads x, y, z back from it after each move. */
+    private double boxX, boxY, boxZ;
+    private boolean dead;
+
+    /** As the game: at the position, white, opaque, velocity multiplier 0.98, a random max age of 4 to 40. */
+    protected class_703(class_638 world, double x, double y, double z) {
+        this.world = world;
+        this.field_3874 = boxX = x;
+        this.field_3854 = boxY = y;
+        this.field_3871 = boxZ = z;
+        this.field_3861 = this.field_3842 = this.field_3859 = this.field_3841 = 1.0F;
+        this.field_28786 = 0.98F;
+        this.field_3847 = (int) (4.0F / (random.method_43057() * 0.9F + 0.1F));
+    }
+    /** As the game: the given velocity, randomly turned and rescaled, plus 0.1 upward. */
+    public class_703(class_638 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
+        this(world, x, y, z);
+        this.velocityX = velocityX + (Math.random() * 2.0 - 1.0) * 0.4F;
+        this.velocityY = velocityY + (Math.random() * 2.0 - 1.0) * 0.4F;
+        this.velocityZ = velocityZ + (Math.random() * 2.0 - 1.0) * 0.4F;
+        double speed = (Math.random() + Math.random() + 1.0) * 0.15F;
+        double length = Math.sqrt(this.velocityX * this.velocityX + this.velocityY * this.velocityY + this.velocityZ * this.velocityZ);
+        this.velocityX = this.velocityX / length * speed * 0.4F;
+        this.velocityY = this.velocityY / length * speed * 0.4F + 0.1F;
+        this.velocityZ = this.velocityZ / length * speed * 0.4F;
+    }
     public class_3999 method_18122() { return null; } // getType
-    public void method_3070() {  } // tick
-    public void method_3084(float arg0, float arg1, float arg2) {  } // setColor
+    /** tick: dies when the tick starts at max age (age still counts up); else moves by its velocity, then slows by the multiplier. No gravity or collision. */
+    public void method_3070() {
+        if (field_3866++ >= field_3847) {
+            dead = true;
+            return;
+        }
+        if (velocityX != 0.0 || velocityY != 0.0 || velocityZ != 0.0) {
+            field_3874 = boxX += velocityX;
+            field_3854 = boxY += velocityY;
+            field_3871 = boxZ += velocityZ;
+        }
+        velocityX *= field_28786;
+        velocityY *= field_28786;
+        velocityZ *= field_28786;
+    }
+    public void method_3084(float arg0, float arg1, float arg2) { field_3861 = arg0; field_3842 = arg1; field_3859 = arg2; } // setColor
+    public boolean isAlive() { return !dead; }
 }

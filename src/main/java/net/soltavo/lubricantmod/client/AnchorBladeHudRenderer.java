@@ -21,9 +21,9 @@ public class AnchorBladeHudRenderer {
                 // CraftStart is a world time in ticks; a missing key reads as zero.
                 long start = stack.method_7969().method_10537("CraftStart");
                 long current = client.field_1687.method_8510();
-                // The timer runs for 6000 ticks, which is 5 minutes at 20 ticks per second, and
-                // the remainder is clamped at zero.
-                long remaining = Math.max(0L, 6000L - (current - start));
+                // The timer runs for AnchorBladeItem's forging time, 1200 ticks (1 minute at 20
+                // ticks per second), and the remainder is clamped at zero.
+                long remaining = Math.max(0L, 1200L - (current - start));
 
                 // Example: 1234 remaining ticks gives 61 seconds, shown as 01:01.
                 int seconds = (int) (remaining / 20L);

@@ -47,10 +47,11 @@ public class BleedingHandler {
             bleedTicks.entrySet().removeIf(entry -> {
                 UUID id = entry.getKey();
                 int ticksLeft = entry.getValue();
-                // Looks the UUID up in the ticking world only, so a target in another dimension
-                // counts as gone and loses its bleed.
+                // Looks the UUID up in the ticking world only; a target in another dimension is
+                // left to that world's tick.
                 class_1309 target = (class_1309) world.method_14190(id);
-                if (target == null || target.method_29504()) {
+                if (target == null) return false;
+                if (target.method_29504()) {
                     bleedStacks.remove(id);
                     bleedLevels.remove(id);
                     return true;

@@ -44,11 +44,12 @@ public class SoulRendHandler {
             soulTicks.entrySet().removeIf(entry -> {
                 UUID uuid = entry.getKey();
                 int ticksLeft = entry.getValue();
-                // Looked up in the ticking world only, so a target in another world is dropped as
-                // missing.
+                // Looked up in the ticking world only; a target in another world is left to that
+                // world's tick.
                 class_1309 target = (class_1309) world.method_14190(uuid);
 
-                if (target == null || target.method_29504()) return true;
+                if (target == null) return false;
+                if (target.method_29504()) return true;
 
                 // Damage lands only when the world time is a multiple of 20; with a 3-tick mark,
                 // most marks end before any such tick comes.

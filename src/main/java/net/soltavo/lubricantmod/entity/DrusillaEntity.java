@@ -380,7 +380,7 @@ public class DrusillaEntity extends class_1314 {
                         float halfHealth = this.method_6063() / 2f;
                         this.method_6033(halfHealth);
                         this.method_5783(class_3417.field_14565, 1.0F, 1.0F);
-                        this.method_37908().method_8406(class_2398.field_11201, this.method_23317(), this.method_23318() + 1.5, this.method_23321(), 0, 0.2, 0);
+                        ((class_3218) this.method_37908()).method_14199(class_2398.field_11201, this.method_23317(), this.method_23318() + 1.5, this.method_23321(), 0, 0, 0.2, 0, 1.0);
                     }
                 }
             }
@@ -479,7 +479,7 @@ public class DrusillaEntity extends class_1314 {
                 double px = this.method_23317() + dx * progress;
                 double py = this.method_23323(0.5) + dy * progress;
                 double pz = this.method_23321() + dz * progress;
-                this.method_37908().method_8406(class_2398.field_23114, px, py, pz, 0, 0, 0);
+                ((class_3218) this.method_37908()).method_14199(class_2398.field_23114, px, py, pz, 0, 0, 0, 0, 1.0);
             }
         }
     }
@@ -494,12 +494,12 @@ public class DrusillaEntity extends class_1314 {
             target.method_6092(new class_1293(class_1294.field_5909, 200, 4));
             target.method_6092(new class_1293(class_1294.field_5901, 200, 2));
             this.method_37908().method_8396(null, target.method_24515(), class_3417.field_14967, class_3419.field_15251, 1.0F, 0.5F);
-            this.method_37908().method_8406(
+            ((class_3218) this.method_37908()).method_14199(
                     class_2398.field_11251,
                     target.method_23317(),
                     target.method_23318() + 1.0,
                     target.method_23321(),
-                    0, 0.1, 0
+                    0, 0, 0.1, 0, 1.0
             );
 
             // Starts the delayed heal countdown handled in the tick; only a successful stun starts

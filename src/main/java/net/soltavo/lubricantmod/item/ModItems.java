@@ -2,6 +2,7 @@ package net.soltavo.lubricantmod.item;
 
 import net.fabricmc.fabric.api.item.v1.FabricItemSettings;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
+import net.minecraft.class_1738;
 import net.minecraft.class_1792;
 import net.minecraft.class_1813;
 import net.minecraft.class_1826;
@@ -12,6 +13,8 @@ import net.minecraft.class_7706;
 import net.minecraft.class_7923;
 import net.soltavo.lubricantmod.LubricantMod;
 import net.soltavo.lubricantmod.item.custom.AbyssalMawLexiconItem;
+import net.soltavo.lubricantmod.item.custom.AmberInfernoScytheItem;
+import net.soltavo.lubricantmod.item.custom.AmberMattockItem;
 import net.soltavo.lubricantmod.item.custom.AnchorBladeItem;
 import net.soltavo.lubricantmod.item.custom.BloodsuckingHeartItem;
 import net.soltavo.lubricantmod.item.custom.BombItem;
@@ -25,6 +28,7 @@ import net.soltavo.lubricantmod.item.custom.EcstasyClaymoreItem;
 import net.soltavo.lubricantmod.item.custom.EnhancedInkBottleItem;
 import net.soltavo.lubricantmod.item.custom.EtherealStepTomeItem;
 import net.soltavo.lubricantmod.item.custom.FrozenHeartChronicleItem;
+import net.soltavo.lubricantmod.item.custom.GalvanicRapierSwordItem;
 import net.soltavo.lubricantmod.item.custom.GlacialClaymoreSwordItem;
 import net.soltavo.lubricantmod.item.custom.GrappleItem;
 import net.soltavo.lubricantmod.item.custom.InkBottleItem;
@@ -37,6 +41,7 @@ import net.soltavo.lubricantmod.item.custom.LevitationTomeItem;
 import net.soltavo.lubricantmod.item.custom.LubricantCoinItem;
 import net.soltavo.lubricantmod.item.custom.LubricantContractItem;
 import net.soltavo.lubricantmod.item.custom.LyriaBloomScepterSwordItem;
+import net.soltavo.lubricantmod.item.custom.ModArmorItem;
 import net.soltavo.lubricantmod.item.custom.NecromancersScytheSwordItem;
 import net.soltavo.lubricantmod.item.custom.OverlordAxeSwordItem;
 import net.soltavo.lubricantmod.item.custom.PendantOfSoulsItem;
@@ -51,6 +56,7 @@ import net.soltavo.lubricantmod.item.custom.SpellBookItem;
 import net.soltavo.lubricantmod.item.custom.StarterSatchelItem;
 import net.soltavo.lubricantmod.item.custom.TheSeverlineSwordItem;
 import net.soltavo.lubricantmod.item.custom.ToxicantSpearSwordItem;
+import net.soltavo.lubricantmod.item.custom.VampiricDaggerSwordItem;
 import net.soltavo.lubricantmod.item.custom.VoltaicConduitSwordItem;
 import net.soltavo.lubricantmod.item.custom.WarHammerSwordItem;
 import net.soltavo.lubricantmod.item.custom.WardenPhantasmScytheItem;
@@ -251,6 +257,22 @@ public class ModItems {
     );
     public static final class_1792 DRUSILLAS_DAGGER = registerItem("drusillas_dagger",
             new DrusillasDaggerItem(ModToolMaterials.INK, 2, 3.0F, new FabricItemSettings().maxCount(1)));
+    public static final class_1792 GALVANIC_RAPIER = registerItem("galvanic_rapier",
+            new GalvanicRapierSwordItem(ModToolMaterials.INK, 2, 3.0F, new FabricItemSettings().maxCount(1)));
+    public static final class_1792 AMBER_INFERNO_SCYTHE = registerItem("amber_inferno_scythe",
+            new AmberInfernoScytheItem(ModToolMaterials.INK, 3, 3.0F, new FabricItemSettings().maxCount(1)));
+    public static final class_1792 VAMPIRIC_DAGGER = registerItem("vampiric_dagger",
+            new VampiricDaggerSwordItem(ModToolMaterials.INK, 2, 3.0F, new FabricItemSettings().maxCount(1)));
+    public static final class_1792 AMBER_MATTOCK = registerItem("amber_mattock",
+            new AmberMattockItem(ModToolMaterials.INK, 1, -2.8F, new FabricItemSettings().maxCount(1)));
+    public static final class_1792 GALVANIC_HELMET = registerItem("galvanic_helmet",
+            new ModArmorItem(ModArmorMaterials.GALVANIC, class_1738.class_8051.field_41934, new FabricItemSettings()));
+    public static final class_1792 GALVANIC_CHESTPLATE = registerItem("galvanic_chestplate",
+            new ModArmorItem(ModArmorMaterials.GALVANIC, class_1738.class_8051.field_41935, new FabricItemSettings()));
+    public static final class_1792 GALVANIC_LEGGINGS = registerItem("galvanic_leggings",
+            new ModArmorItem(ModArmorMaterials.GALVANIC, class_1738.class_8051.field_41936, new FabricItemSettings()));
+    public static final class_1792 GALVANIC_BOOTS = registerItem("galvanic_boots",
+            new ModArmorItem(ModArmorMaterials.GALVANIC, class_1738.class_8051.field_41937, new FabricItemSettings()));
 
     /**
      * Every item goes under the "lubricant-mod" namespace, so the name given here is only the path

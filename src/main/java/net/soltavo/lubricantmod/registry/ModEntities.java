@@ -8,12 +8,14 @@ import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_4048;
 import net.minecraft.class_7923;
+import net.soltavo.lubricantmod.LubricantMod;
 import net.soltavo.lubricantmod.entity.BombEntity;
 import net.soltavo.lubricantmod.entity.DrusillaEntity;
 import net.soltavo.lubricantmod.entity.MalphasEntity;
 import net.soltavo.lubricantmod.entity.custom.ImperialDemonGeneralEntity;
 import net.soltavo.lubricantmod.entity.custom.LyriaEntity;
 import net.soltavo.lubricantmod.entity.custom.MagicMissileEntity;
+import net.soltavo.lubricantmod.entity.custom.NecromancerEntity;
 import net.soltavo.lubricantmod.entity.custom.OnimaruEntity;
 
 public class ModEntities {
@@ -122,6 +124,8 @@ public class ModEntities {
                 LYRIA,
                 LyriaEntity.createLyriaAttributes()
         );
+
+        FabricDefaultAttributeRegistry.register(LubricantMod.NECROMANCER, NecromancerEntity.method_26905());
     }
 
 

@@ -1,5 +1,9 @@
 package net.soltavo.lubricantmod.util;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_1259;
 import net.minecraft.class_2338;
 import net.minecraft.class_3213;
@@ -11,6 +15,16 @@ public class OniRuneBossbarTimer {
      * Each scheduled tick lowers the count by one. At 50 remaining, the bar shows 50 / 100 = 0.5.
      */
     private static final int DURATION = 100;
+    /** Steps waiting for the end of the next server tick, when they all run once. */
+    private static final List<Runnable> NEXT_STEPS = new ArrayList<>();
+
+    static {
+        ServerTickEvents.END_SERVER_TICK.register(server -> {
+            List<Runnable> steps = new ArrayList<>(NEXT_STEPS);
+            NEXT_STEPS.clear();
+            steps.forEach(Runnable::run);
+        });
+    }
 
     public static void start(class_3218 world, class_2338 pos, class_3222 player) {
         class_3213 bar = new class_3213(
@@ -33,8 +47,7 @@ public class OniRuneBossbarTimer {
             return;
         }
         bar.method_5408(timeLeft / (float) DURATION);
-        // Each step is queued as a new task rather than run by looping, so the server thread can
-        // continue with other work between steps.
-        world.method_8503().execute(() -> tick(world, bar, player, timeLeft - 1));
+        // Each step waits for the end of the next server tick, so the bar drains one step per tick.
+        NEXT_STEPS.add(() -> tick(world, bar, player, timeLeft - 1));
     }
 }

@@ -7,6 +7,7 @@ import java.util.Map;
 import net.minecraft.class_2338;
 import net.minecraft.class_2398;
 import net.minecraft.class_3218;
+import net.minecraft.class_3730;
 import net.soltavo.lubricantmod.entity.custom.OnimaruEntity;
 import net.soltavo.lubricantmod.registry.ModEntities;
 
@@ -48,6 +49,7 @@ public class OniRuneTimerManager {
                     // direction in 0–360 degrees.
                     boss.method_5808(pos.method_10263() + 0.5, pos.method_10264() + 1, pos.method_10260() + 0.5,
                             world.field_9229.method_43057() * 360F, 0);
+                    boss.method_5943(world, world.method_8404(pos), class_3730.field_16461, null, null);
                     world.method_8649(boss);
                 }
 

@@ -13,7 +13,7 @@ public class WingStepBookFactory {
             class_2499 enchantments = new class_2499();
 
             class_2487 wingStepTag = new class_2487();
-            wingStepTag.method_10582("id", "lubricantmod:wing_step");
+            wingStepTag.method_10582("id", "lubricant-mod:wing_step");
             wingStepTag.method_10575("lvl", (short) 1);
             enchantments.add(wingStepTag);
 

@@ -15,6 +15,7 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import net.minecraft.class_3730;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 import net.soltavo.lubricantmod.entity.custom.ImperialDemonGeneralEntity;
@@ -78,6 +79,7 @@ public class OniRuneBlock extends class_2383 {
             if (boss != null) {
                 // Spawns one block above the rune, centred on it, with fixed yaw and pitch.
                 boss.method_5808(pos.method_10263() + 0.5, pos.method_10264() + 1, pos.method_10260() + 0.5, 0f, 0f);
+                boss.method_5943((class_3218) world, world.method_8404(pos), class_3730.field_16461, null, null);
                 world.method_8649(boss);
 
             }

@@ -38,6 +38,7 @@ import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
+import net.soltavo.lubricantmod.LubricantMod;
 import net.soltavo.lubricantmod.entity.custom.NecromancerEntity;
 import net.soltavo.lubricantmod.item.ModItems;
 
@@ -344,7 +345,7 @@ public class RitualPedestalBlock extends class_2383 {
         serverWorld.method_8396(null, pos, class_3417.field_14792, class_3419.field_15251, 1.5f, 1.0f);
 
         // summon
-        NecromancerEntity necromancer = new NecromancerEntity(class_1299.field_6137, serverWorld);
+        NecromancerEntity necromancer = new NecromancerEntity(LubricantMod.NECROMANCER, serverWorld);
         necromancer.method_5808(cx, pos.method_10264() + 1, cz, 0, 0);
         // The necromancer is given this pedestal's position before the pedestal is removed below.
         necromancer.setSummoningPedestalPos(pos);

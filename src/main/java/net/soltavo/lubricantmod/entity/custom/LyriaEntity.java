@@ -431,9 +431,9 @@ public class LyriaEntity extends class_1588 {
 
         if (found) {
             this.method_6025(0.3f);
-            this.method_37908().method_8406(class_2398.field_11201,
+            ((class_3218) this.method_37908()).method_14199(class_2398.field_11201,
                     this.method_23317(), this.method_23318() + 1.5, this.method_23321(),
-                    0, 0.1, 0);
+                    0, 0, 0.1, 0, 1.0);
         }
     }
 
@@ -586,11 +586,11 @@ public class LyriaEntity extends class_1588 {
             living.method_5643(this.method_48923().method_48812(this), 6.0f);
 
             for (int i = 0; i < 6; i++)
-                this.method_37908().method_8406(class_2398.field_11211,
+                ((class_3218) this.method_37908()).method_14199(class_2398.field_11211,
                         living.method_23317() + (field_5974.method_43058() - 0.5),
                         living.method_23318() + 1,
                         living.method_23321() + (field_5974.method_43058() - 0.5),
-                        0, 0.1, 0);
+                        0, 0, 0.1, 0, 1.0);
         }
 
         return success;

@@ -20,6 +20,7 @@ import net.minecraft.class_2398;
 import net.minecraft.class_243;
 import net.minecraft.class_2561;
 import net.minecraft.class_3213;
+import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3417;
 
@@ -187,11 +188,11 @@ public class DaggerSwordItem extends class_1829 {
             if (dot > 0.5) {
                 attacker.method_5783(class_3417.field_18058, 1.0f, 1.4f);
                 for (int i = 0; i < 20; i++) {
-                    attacker.method_37908().method_8406(class_2398.field_11205,
-                            target.method_23317(), target.method_23318() + 1.0, target.method_23321(),
+                    ((class_3218) attacker.method_37908()).method_14199(class_2398.field_11205,
+                            target.method_23317(), target.method_23318() + 1.0, target.method_23321(), 0,
                             (attacker.method_37908().field_9229.method_43058() - 0.5) * 0.4,
                             0.2,
-                            (attacker.method_37908().field_9229.method_43058() - 0.5) * 0.4);
+                            (attacker.method_37908().field_9229.method_43058() - 0.5) * 0.4, 1.0);
                 }
             }
         }

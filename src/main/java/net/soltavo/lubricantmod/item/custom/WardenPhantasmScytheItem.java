@@ -16,6 +16,7 @@ import net.minecraft.class_1829;
 import net.minecraft.class_1832;
 import net.minecraft.class_1937;
 import net.minecraft.class_2398;
+import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 
@@ -54,11 +55,11 @@ public class WardenPhantasmScytheItem extends class_1829 {
                     double offsetX = (world.field_9229.method_43058() - 0.5) * 2.0;
                     double offsetY = world.field_9229.method_43058() * 2.0;
                     double offsetZ = (world.field_9229.method_43058() - 0.5) * 2.0;
-                    world.method_8406(class_2398.field_23114,
+                    ((class_3218) world).method_14199(class_2398.field_23114,
                             user.method_23317() + offsetX,
                             user.method_23318() + offsetY,
                             user.method_23321() + offsetZ,
-                            0, 0, 0);
+                            1, 0, 0, 0, 0);
                 }
 
                 // The box grows by 30 on every side, the lambda excludes the user, and only
@@ -85,20 +86,17 @@ public class WardenPhantasmScytheItem extends class_1829 {
                     double vx = Math.cos(angle) * speed;
                     double vy = 0.2 + world.field_9229.method_43058() * 0.3;
                     double vz = Math.sin(angle) * speed;
-                    world.method_8406(class_2398.field_22246,
+                    ((class_3218) world).method_14199(class_2398.field_22246,
                             user.method_23317(), user.method_23318() + 1.0, user.method_23321(),
-                            vx, vy, vz);
+                            0, vx, vy, vz, 1.0);
                 }
 
                 List<class_1297> nearbyEntities = world.method_8390(class_1297.class, user.method_5829().method_1014(10.0), (entity) -> entity != user);
                 for (class_1297 entity : nearbyEntities) {
                     if (entity instanceof class_1309) {
-                        // dx and dz below are read after this call, so they depend on the entity's
-                        // position after method_20620; reordering changes the launch direction.
-                        entity.method_20620(user.method_23317(), user.method_23318(), user.method_23321());
-
                         double dx = entity.method_23317() - user.method_23317();
                         double dz = entity.method_23321() - user.method_23321();
+                        entity.method_20620(user.method_23317(), user.method_23318(), user.method_23321());
 
                         double magnitude = Math.sqrt(dx * dx + dz * dz);
                         // A zero horizontal distance skips normalising to avoid division by zero,
