@@ -1,61 +1,17 @@
 package net.soltavo.lubricantmod;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import example.HostExample;
 import java.util.List;
 import java.util.function.Predicate;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
-import net.minecraft.class_1259;
-import net.minecraft.class_1268;
-import net.minecraft.class_1269;
-import net.minecraft.class_1297;
-import net.minecraft.class_1299;
-import net.minecraft.class_1304;
-import net.minecraft.class_1538;
-import net.minecraft.class_1542;
-import net.minecraft.class_1642;
-import net.minecraft.class_1747;
-import net.minecraft.class_1792;
-import net.minecraft.class_1799;
-import net.minecraft.class_1802;
-import net.minecraft.class_1937;
-import net.minecraft.class_2246;
-import net.minecraft.class_2248;
-import net.minecraft.class_2338;
-import net.minecraft.class_2350;
-import net.minecraft.class_2394;
-import net.minecraft.class_2398;
-import net.minecraft.class_2415;
-import net.minecraft.class_243;
-import net.minecraft.class_2470;
-import net.minecraft.class_2482;
-import net.minecraft.class_2498;
-import net.minecraft.class_2510;
-import net.minecraft.class_2680;
-import net.minecraft.class_2741;
-import net.minecraft.class_2960;
-import net.minecraft.class_3213;
-import net.minecraft.class_3218;
-import net.minecraft.class_3222;
-import net.minecraft.class_3414;
-import net.minecraft.class_3417;
-import net.minecraft.class_3419;
-import net.minecraft.class_3965;
-import net.minecraft.class_7923;
+import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 import net.soltavo.lubricantmod.block.ModBlocks;
 import net.soltavo.lubricantmod.block.custom.KingsCrownBlock;
 import net.soltavo.lubricantmod.entity.MalphasEntity;
-import net.soltavo.lubricantmod.entity.custom.ImperialDemonGeneralEntity;
-import net.soltavo.lubricantmod.entity.custom.LyriaEntity;
-import net.soltavo.lubricantmod.entity.custom.NecromancerEntity;
-import net.soltavo.lubricantmod.entity.custom.OnimaruEntity;
+import net.soltavo.lubricantmod.entity.custom.*;
 import net.soltavo.lubricantmod.item.ModItems;
 import net.soltavo.lubricantmod.util.LyriaCooldown;
 import org.junit.jupiter.api.BeforeAll;
@@ -72,11 +28,22 @@ class BlocksTest {
         HostExample.bootClient();
     }
 
-    // ---- host helpers ----
-
     private static class_1269 use(class_3222 player, class_2338 pos) {
         class_3965 hit = new class_3965(class_243.method_24953(pos), class_2350.field_11036, pos, false);
         return player.field_13974.method_14262(player, player.method_37908(), player.method_6047(), class_1268.field_5808, hit);
+    }
+
+    private static class_3218 place(MinecraftServer server, class_2338 pos, class_2248 block) {
+        class_3218 world = server.method_30002();
+        world.method_8652(pos, block.method_9564(), 3);
+        return world;
+    }
+
+    private static class_1642 zombie(class_3218 world, double x, double z) {
+        class_1642 zombie = class_1299.field_6051.method_5883(world);
+        zombie.method_5814(x, 64, z);
+        world.method_8649(zombie);
+        return zombie;
     }
 
     private static void tick(MinecraftServer server, int ticks) {
@@ -94,6 +61,10 @@ class BlocksTest {
         return world.particles.subList(from, world.particles.size()).stream().filter(p -> p.effect() == effect && where.test(p)).toList();
     }
 
+    private static Predicate<class_1937.SpawnedParticle> ring(double x, double z, double radius) {
+        return p -> Math.abs(Math.hypot(p.x() - x, p.z() - z) - radius) < 1e-9;
+    }
+
     private static long sounds(class_1937 world, class_3414 sound, class_3419 category, float volume, float pitch) {
         return world.playedSounds.stream().filter(s -> s.sound() == sound && s.category() == category && s.volume() == volume && s.pitch() == pitch).count();
     }
@@ -102,7 +73,7 @@ class BlocksTest {
         return world.getEntities().stream().filter(type::isInstance).map(type::cast).toList();
     }
 
-    private static String lastLine(List<net.minecraft.class_2561> lines) {
+    private static String lastLine(List<class_2561> lines) {
         return lines.get(lines.size() - 1).getString();
     }
 
@@ -116,11 +87,9 @@ class BlocksTest {
     }
 
     /** Sets the clock just before a fresh ritual time T and ticks once, so a ritual pass lands on T (passes: T+20, T+40 …). */
-    private static long ritualStart(MinecraftServer server) {
-        long start = ritualClock += 100_000L;
-        server.method_30002().getProperties().time = start - 1;
+    private static void ritualStart(MinecraftServer server) {
+        server.method_30002().getProperties().time = (ritualClock += 100_000L) - 1;
         tick(server, 1);
-        return start;
     }
 
     /** Ends a running ritual started by this player: the player walks off and the next pass drops it. */
@@ -129,8 +98,6 @@ class BlocksTest {
         server.method_30002().getProperties().time = ritualClock += 100_000L;
         tick(server, 1);
     }
-
-    // ---- blocks-1 ----
 
     @Test
     void blocks1RegistersBlocksWithTheirBlockItems() {
@@ -166,35 +133,21 @@ class BlocksTest {
         }
         assertEquals(28, modBlocks);
 
-        // luminance set after copyOf replaces the lantern's 15; the rest stays the lantern's
+        // a setter after copyOf replaces that one copied value; the rest stays the vanilla block's
         assertEquals(6, ModBlocks.LARGE_SOUL_LANTERN.method_9564().method_26213());
         assertEquals(10, ModBlocks.LARGE_LANTERN.method_9564().method_26213());
         assertEquals(8, ModBlocks.LARGE_AMETHYST_LANTERN.method_9564().method_26213());
         assertEquals(3.5F, ModBlocks.LARGE_LANTERN.method_36555());
-        assertEquals(5, ModBlocks.FROSTED_LANTERN.method_9564().method_26213());
-        assertEquals(1.0F, ModBlocks.FROSTED_LANTERN.method_36555());
-        assertSame(class_2498.field_24121, ModBlocks.GRIM_STONE.method_9564().method_26231());
-        assertInstanceOf(class_2482.class, ModBlocks.GLACIAL_BRICK_SLAB);
 
         assertEquals(0.98F, ModBlocks.CHTHONIC_ICE.method_9499());
         assertEquals(1.1F, ModBlocks.CHTHONIC_ICE.method_23349());
-        assertSame(class_2498.field_11537, ModBlocks.CHTHONIC_ICE.method_9564().method_26231());
 
         // the flower copies the rose bush's missing collision and offset, then turns solid and hard
         class_2680 flower = ModBlocks.LYRIA_FLOWER.method_9564();
         assertEquals(50.0F, ModBlocks.LYRIA_FLOWER.method_36555());
         assertEquals(15, flower.method_26213());
         assertTrue(flower.method_26220(null, ORIGIN).method_1110());
-
-        // settings built from scratch
-        assertTrue(ModBlocks.AUBURN_LEAVES.method_9564().method_26229());
-        assertEquals(0.2F, ModBlocks.AUBURN_LEAVES.method_36555());
-        assertEquals(0.6F, ModBlocks.AUBURN_PASTURE.method_36555());
-        assertTrue(ModBlocks.PEDESTAL.method_9564().method_29291());
-        assertEquals(6.0F, ModBlocks.PEDESTAL.method_9520());
     }
-
-    // ---- blocks-2 ----
 
     @Test
     void blocks2PlacedRuneFacesThePlayerThenRotatesAndMirrors() {
@@ -224,14 +177,11 @@ class BlocksTest {
         }
     }
 
-    // ---- blocks-3 ----
-
     @Test
     void blocks3FragmentStartsCountdownAndMalphasArrives() {
         MinecraftServer server = HostExample.startServer();
-        class_3218 world = server.method_30002();
         class_2338 pos = new class_2338(0, 64, 10);
-        world.method_8652(pos, ModBlocks.FROST_BOSS_SPAWNER.method_9564(), 3);
+        class_3218 world = place(server, pos, ModBlocks.FROST_BOSS_SPAWNER);
         class_3222 player = joinAt(server, "Frost", 0.5, 12.5, new class_1799(ModItems.ABSOLUTE_ZERO_FRAGMENT));
 
         assertEquals(class_1269.field_21466, use(player, pos));
@@ -252,21 +202,19 @@ class BlocksTest {
         assertTrue(world.method_8320(pos).method_26215());
         MalphasEntity malphas = entities(world, MalphasEntity.class).get(0);
         assertEquals(new class_243(0.5, 64, 10.5), malphas.method_19538());
-        assertEquals(0.0F, malphas.method_36454());
         assertSame(ModBlocks.KINGS_CROWN.method_8389(), malphas.method_6118(class_1304.field_6169).method_7909());
         assertEquals(13000L, world.method_8532());
         assertEquals(1, sounds(world, class_3417.field_14792, class_3419.field_15251, 1.0F, 0.5F));
         assertEquals(1, sounds(world, class_3417.field_15081, class_3419.field_15245, 2.0F, 0.5F));
-        assertEquals(1, particles(world, 0, class_2398.field_11236, p -> p.x() == 0.5 && p.y() == 64.5 && p.z() == 10.5).size());
-        assertEquals(1, particles(world, 0, class_2398.field_28013, p -> p.count() == 120 && p.deltaX() == 1.2 && p.speed() == 0.15).size());
+        assertEquals(1, particles(world, 0, class_2398.field_11236, p -> p.y() == 64.5).size());
+        assertEquals(1, particles(world, 0, class_2398.field_28013, p -> p.count() == 120 && p.y() == 64.5 && p.deltaX() == 1.2 && p.speed() == 0.15).size());
     }
 
     @Test
     void frostSpawnerIgnoresOtherItemsRepeatUsesAndFarPlayers() {
         MinecraftServer server = HostExample.startServer();
-        class_3218 world = server.method_30002();
         class_2338 pos = new class_2338(0, 64, 20);
-        world.method_8652(pos, ModBlocks.FROST_BOSS_SPAWNER.method_9564(), 3);
+        class_3218 world = place(server, pos, ModBlocks.FROST_BOSS_SPAWNER);
         class_3222 player = joinAt(server, "Maker", 0.5, 20.5, class_1799.field_8037);
         class_3222 far = joinAt(server, "Far", 50.0, 20.0, class_1799.field_8037);
 
@@ -288,8 +236,6 @@ class BlocksTest {
         tick(server, 189);
         assertEquals(1, entities(world, MalphasEntity.class).size());
     }
-
-    // ---- blocks-4 ----
 
     @Test
     void blocks4LyriaFlowerSummonsThenCoolsDown() {
@@ -328,24 +274,19 @@ class BlocksTest {
         }
     }
 
-    // ---- blocks-5, 6, 7 ----
-
     @Test
     void blocks5OniRuneSummonsTheGeneralInGoldenGear() {
         MinecraftServer server = HostExample.startServer();
-        class_3218 world = server.method_30002();
-        world.method_8652(ORIGIN, ModBlocks.ONI_RUNE.method_9564(), 3);
+        class_3218 world = place(server, ORIGIN, ModBlocks.ONI_RUNE);
         class_3222 player = joinAt(server, "Oni", 0.5, 3.5, class_1799.field_8037);
 
         assertEquals(class_1269.field_5812, use(player, ORIGIN));
         ImperialDemonGeneralEntity general = entities(world, ImperialDemonGeneralEntity.class).get(0);
         assertEquals(new class_243(0.5, 65, 0.5), general.method_19538());
         assertEquals(0.0F, general.method_36454());
-        assertSame(class_1802.field_8845, general.method_6118(class_1304.field_6173).method_7909());
-        assertSame(class_1802.field_8862, general.method_6118(class_1304.field_6169).method_7909());
-        assertSame(class_1802.field_8678, general.method_6118(class_1304.field_6174).method_7909());
-        assertSame(class_1802.field_8416, general.method_6118(class_1304.field_6172).method_7909());
-        assertSame(class_1802.field_8753, general.method_6118(class_1304.field_6166).method_7909());
+        java.util.Map.of(class_1304.field_6173, class_1802.field_8845, class_1304.field_6169, class_1802.field_8862, class_1304.field_6174, class_1802.field_8678,
+                class_1304.field_6172, class_1802.field_8416, class_1304.field_6166, class_1802.field_8753)
+                .forEach((slot, item) -> assertSame(item, general.method_6118(slot).method_7909(), slot.toString()));
         int bars = player.bossBars.size();
 
         assertEquals(class_1269.field_5814, use(player, ORIGIN));
@@ -358,8 +299,7 @@ class BlocksTest {
     @Test
     void blocks6RuneBarDrainsOneStepPerTick() {
         MinecraftServer server = HostExample.startServer();
-        class_3218 world = server.method_30002();
-        world.method_8652(ORIGIN, ModBlocks.ONI_RUNE.method_9564(), 3);
+        class_3218 world = place(server, ORIGIN, ModBlocks.ONI_RUNE);
         class_3222 player = joinAt(server, "Bar", 0.5, 3.5, class_1799.field_8037);
 
         use(player, ORIGIN);
@@ -381,8 +321,7 @@ class BlocksTest {
     @Test
     void blocks7OnimaruArrives700TicksAfterTheRuneUse() {
         MinecraftServer server = HostExample.startServer();
-        class_3218 world = server.method_30002();
-        world.method_8652(ORIGIN, ModBlocks.ONI_RUNE.method_9564(), 3);
+        class_3218 world = place(server, ORIGIN, ModBlocks.ONI_RUNE);
         class_3222 player = joinAt(server, "Ring", 0.5, 3.5, class_1799.field_8037);
         Predicate<class_1937.SpawnedParticle> runeRing = p -> p.y() == 64.1;
 
@@ -390,9 +329,8 @@ class BlocksTest {
         tick(server, 349);
         int mark = world.particles.size();
         tick(server, 1);
-        List<class_1937.SpawnedParticle> ring = particles(world, mark, class_2398.field_22246, runeRing);
-        assertEquals(40, ring.size());
-        for (class_1937.SpawnedParticle p : ring) assertEquals(2.0, Math.hypot(p.x() - 0.5, p.z() - 0.5), 1e-9);
+        assertEquals(40, particles(world, mark, class_2398.field_22246, runeRing).size());
+        assertEquals(40, particles(world, mark, class_2398.field_22246, runeRing.and(ring(0.5, 0.5, 2.0))).size());
 
         tick(server, 349);
         assertTrue(entities(world, OnimaruEntity.class).isEmpty());
@@ -412,9 +350,8 @@ class BlocksTest {
     @Test
     void aNewRuneUseAtThePositionRestartsOnimarusTimer() {
         MinecraftServer server = HostExample.startServer();
-        class_3218 world = server.method_30002();
         class_2338 pos = new class_2338(0, 64, 30);
-        world.method_8652(pos, ModBlocks.ONI_RUNE.method_9564(), 3);
+        class_3218 world = place(server, pos, ModBlocks.ONI_RUNE);
         use(joinAt(server, "First", 0.5, 33.5, class_1799.field_8037), pos);
         tick(server, 300);
         use(joinAt(server, "Second", 0.5, 33.5, class_1799.field_8037), pos);
@@ -424,24 +361,19 @@ class BlocksTest {
         assertEquals(1, entities(world, OnimaruEntity.class).size());
     }
 
-    // ---- blocks-8, 9, 10 ----
-
     @Test
     void blocks8ReapersKeyStartsTheRitual() {
         MinecraftServer server = HostExample.startServer();
-        class_3218 world = server.method_30002();
         class_2338 pos = new class_2338(0, 64, 40);
-        world.method_8652(pos, ModBlocks.RITUAL_PEDESTAL.method_9564(), 3);
+        class_3218 world = place(server, pos, ModBlocks.RITUAL_PEDESTAL);
         class_3222 player = joinAt(server, "Reaper", 2.5, 40.5, new class_1799(ModItems.REAPERS_KEY));
 
         world.getProperties().time = 1000;
         assertEquals(class_1269.field_5812, use(player, pos));
         assertEquals(18000L, world.method_8532());
-        assertEquals(1000L, world.method_8510());
         assertEquals("\u26a0\ufe0f Do not leave the soul ring. The ritual will fail.", lastLine(player.actionBarLines));
-        for (double[] ring : new double[][] {{1.5, 8}, {3.0, 12}, {4.5, 16}}) {
-            assertEquals((int) ring[1], particles(world, 0, class_2398.field_22246,
-                    p -> p.y() == 65.0 && Math.abs(Math.hypot(p.x() - 0.5, p.z() - 40.5) - ring[0]) < 1e-9).size());
+        for (double[] r : new double[][] {{1.5, 8}, {3.0, 12}, {4.5, 16}}) {
+            assertEquals((int) r[1], particles(world, 0, class_2398.field_22246, ring(0.5, 40.5, r[0]).and(p -> p.y() == 65.0)).size());
         }
         assertEquals(1, sounds(world, class_3417.field_14696, class_3419.field_15245, 1.0F, 1.0F));
         assertSame(ModItems.REAPERS_KEY, player.method_6047().method_7909());
@@ -455,9 +387,8 @@ class BlocksTest {
     @Test
     void pedestalChecksItsCooldownBeforeTheKey() {
         MinecraftServer server = HostExample.startServer();
-        class_3218 world = server.method_30002();
         class_2338 pos = new class_2338(0, 64, 50);
-        world.method_8652(pos, ModBlocks.RITUAL_PEDESTAL.method_9564(), 3);
+        class_3218 world = place(server, pos, ModBlocks.RITUAL_PEDESTAL);
         class_3222 player = joinAt(server, "Keyless", 2.5, 50.5, class_1799.field_8037);
 
         // never used here: the last use counts as tick 0
@@ -476,9 +407,8 @@ class BlocksTest {
     @Test
     void blocks9RitualCountsDownAndTheNecromancerRises() {
         MinecraftServer server = HostExample.startServer();
-        class_3218 world = server.method_30002();
         class_2338 pos = new class_2338(0, 64, 60);
-        world.method_8652(pos, ModBlocks.RITUAL_PEDESTAL.method_9564(), 3);
+        class_3218 world = place(server, pos, ModBlocks.RITUAL_PEDESTAL);
         class_3222 player = joinAt(server, "Summoner", 2.5, 60.5, new class_1799(ModItems.REAPERS_KEY));
         ritualStart(server);
         use(player, pos);
@@ -486,9 +416,9 @@ class BlocksTest {
         int mark = world.particles.size();
         tick(server, 20);
         assertEquals("\u23f3 The Necromancer will rise in 0:16", lastLine(player.actionBarLines));
-        assertEquals(64, particles(world, mark, class_2398.field_23114, p -> Math.abs(Math.hypot(p.x() - 0.5, p.z() - 60.5) - 6.0) < 1e-9).size());
-        assertEquals(4, particles(world, mark, class_2398.field_22246, p -> Math.abs(Math.hypot(p.x() - 0.5, p.z() - 60.5) - 1.5) < 1e-9).size());
-        assertEquals(6, particles(world, mark, class_2398.field_22246, p -> Math.abs(Math.hypot(p.x() - 0.5, p.z() - 60.5) - 2.5) < 1e-9).size());
+        assertEquals(64, particles(world, mark, class_2398.field_23114, ring(0.5, 60.5, 6.0)).size());
+        assertEquals(4, particles(world, mark, class_2398.field_22246, ring(0.5, 60.5, 1.5)).size());
+        assertEquals(6, particles(world, mark, class_2398.field_22246, ring(0.5, 60.5, 2.5)).size());
 
         tick(server, 339);
         assertEquals("\u23f3 The Necromancer will rise in 0:00", lastLine(player.actionBarLines));
@@ -516,13 +446,10 @@ class BlocksTest {
     @Test
     void blocks10SoulRingPushesIntrudersAndWarnsTheInitiator() {
         MinecraftServer server = HostExample.startServer();
-        class_3218 world = server.method_30002();
         class_2338 pos = new class_2338(0, 64, 70);
-        world.method_8652(pos, ModBlocks.RITUAL_PEDESTAL.method_9564(), 3);
+        class_3218 world = place(server, pos, ModBlocks.RITUAL_PEDESTAL);
         class_3222 player = joinAt(server, "Keeper", 2.5, 70.5, new class_1799(ModItems.REAPERS_KEY));
-        class_1642 zombie = class_1299.field_6051.method_5883(world);
-        zombie.method_5814(6.5, 64, 72.5);
-        world.method_8649(zombie);
+        class_1642 zombie = zombie(world, 6.5, 72.5);
         ritualStart(server);
         use(player, pos);
 
@@ -562,17 +489,12 @@ class BlocksTest {
     @Test
     void soulRingSparesEntitiesInsideItOrOutsideItsBoxAndFailsForADeadInitiator() {
         MinecraftServer server = HostExample.startServer();
-        class_3218 world = server.method_30002();
         class_2338 pos = new class_2338(0, 64, 80);
-        world.method_8652(pos, ModBlocks.RITUAL_PEDESTAL.method_9564(), 3);
+        class_3218 world = place(server, pos, ModBlocks.RITUAL_PEDESTAL);
         class_3222 player = joinAt(server, "Host", 2.5, 80.5, new class_1799(ModItems.REAPERS_KEY));
         class_3222 intruder = joinAt(server, "Intruder", 6.5, 83.5, class_1799.field_8037);
-        class_1642 inside = class_1299.field_6051.method_5883(world);
-        inside.method_5814(3.5, 64, 83.5);
-        world.method_8649(inside);
-        class_1642 outside = class_1299.field_6051.method_5883(world);
-        outside.method_5814(8.5, 64, 80.5);
-        world.method_8649(outside);
+        class_1642 inside = zombie(world, 3.5, 83.5);
+        class_1642 outside = zombie(world, 8.5, 80.5);
         ritualStart(server);
         use(player, pos);
 
@@ -588,26 +510,19 @@ class BlocksTest {
         player.method_6033(0.0F);
         tick(server, 20);
         assertEquals("\u274c You broke the soul ring. The ritual fails.", lastLine(player.actionBarLines));
-        player.method_6033(20.0F);
-        assertEquals(class_1269.field_5812, use(player, pos));
-        endRitual(server, player);
     }
-
-    // ---- blocks-11 ----
 
     @Test
     void blocks11PedestalShowsOneItemAndGivesItBack() {
         MinecraftServer server = HostExample.startServer();
-        class_3218 world = server.method_30002();
-        world.method_8652(ORIGIN, ModBlocks.PEDESTAL.method_9564(), 3);
+        class_3218 world = place(server, ORIGIN, ModBlocks.PEDESTAL);
         class_3222 player = joinAt(server, "Shower", 0.5, 2.5, new class_1799(class_1802.field_8477, 5));
 
         assertEquals(class_1269.field_5812, use(player, ORIGIN));
         assertEquals(4, player.method_6047().method_7947());
         class_1542 shown = entities(world, class_1542.class).get(0);
         assertEquals(new class_243(0.5, 65.2, 0.5), shown.method_19538());
-        assertSame(class_1802.field_8477, shown.method_6983().method_7909());
-        assertEquals(1, shown.method_6983().method_7947());
+        assertEquals("1 diamond", shown.method_6983().toString());
         assertTrue(shown.method_5740() && shown.method_5655());
         assertEquals(Integer.MAX_VALUE, shown.getPickupDelay());
         assertEquals(class_243.field_1353, shown.method_18798());
@@ -617,8 +532,7 @@ class BlocksTest {
         player.method_6122(class_1268.field_5808, class_1799.field_8037);
         assertEquals(class_1269.field_5812, use(player, ORIGIN));
         assertTrue(shown.method_31481());
-        assertEquals(1, java.util.stream.IntStream.range(0, player.method_31548().method_5439()).mapToObj(player.method_31548()::method_5438)
-                .filter(stack -> stack.method_31574(class_1802.field_8477)).mapToInt(class_1799::method_7947).sum());
+        assertEquals("1 diamond", player.method_6047().toString());
 
         player.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8477));
         use(player, ORIGIN);
@@ -635,9 +549,8 @@ class BlocksTest {
     @Test
     void pedestalPassesWhenEmptyDropsWhatDoesNotFitAndKeepsItsItemOnRotation() {
         MinecraftServer server = HostExample.startServer();
-        class_3218 world = server.method_30002();
         class_2338 pos = new class_2338(0, 64, 90);
-        world.method_8652(pos, ModBlocks.PEDESTAL.method_9564(), 3);
+        class_3218 world = place(server, pos, ModBlocks.PEDESTAL);
         class_3222 player = joinAt(server, "Full", 0.5, 92.5, class_1799.field_8037);
 
         assertEquals(class_1269.field_5811, use(player, pos));

@@ -311,12 +311,11 @@ class ClientTest {
         assertTrue(ink.field_17867 >= 0.075F && ink.field_17867 <= 0.15F, "scale " + ink.field_17867);
         assertEquals("lubricant-mod:ink_charge_particle", ink.sprite().id().toString());
         assertEquals(0.6F, ink.field_28786);
-        double vx = ink.velocityX, vy = ink.velocityY;
+        assertEquals(List.of(0.1, 0.0, 0.0), List.of(ink.field_3852, ink.field_3869, ink.field_3850));
 
         tick(client);
-        assertEquals(vx, ink.field_3874, 1e-9);
-        assertEquals(64 + vy, ink.field_3854, 1e-9);
-        assertEquals(vx * 0.6F, ink.velocityX, 1e-9);
+        assertEquals(List.of(0.1, 64.0), List.of(ink.field_3874, ink.field_3854));
+        assertEquals(0.1 * 0.6F, ink.field_3852, 1e-9);
         for (int i = 1; i < 10; i++) tick(client);
         assertEquals(0.5F, ink.field_3841, 1e-6F);
         for (int i = 10; i < 20; i++) tick(client);

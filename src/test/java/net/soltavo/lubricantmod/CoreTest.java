@@ -59,9 +59,11 @@ class CoreTest {
         return player.bossBars.stream().filter(b -> b.getName().getString().equals("⚠ Bᴏᴅʏ Tᴇᴍᴘᴇʀᴀᴛᴜʀᴇ ⚠")).findFirst().orElse(null);
     }
 
-    /** Gates of other tests' servers share the tracker's static maps. */
-    private static void clearGate(class_2338 at) {
-        for (var map : List.of(DrusillaSummonTracker.activeCountdowns, DrusillaSummonTracker.textDisplays, DrusillaSummonTracker.arrivalTimers)) map.remove(at);
+    /** Every server in this JVM walks the tracker's static maps: no gate pending, no stand kept at this one. */
+    private static void clearGates(class_2338 at) {
+        DrusillaSummonTracker.activeCountdowns.clear();
+        DrusillaSummonTracker.arrivalTimers.clear();
+        DrusillaSummonTracker.textDisplays.remove(at);
     }
 
     private static class_52.class_53 modify(String id) {
@@ -164,9 +166,7 @@ class CoreTest {
             class_3222 player = new class_3222(server, world, "Summoner");
             server.method_3760().method_14570(player);
             world.method_8501(at, ModBlocks.DRUSILLA_SUMMONING.method_9564());
-            clearGate(at);
-            System.out.println("DBG countdowns=" + DrusillaSummonTracker.activeCountdowns + " stands=" + DrusillaSummonTracker.textDisplays.keySet() + " arrivals=" + DrusillaSummonTracker.arrivalTimers);
-            for (Throwable t : net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents.END_SERVER_TICK.failures().stream().limit(2).toList()) t.printStackTrace(System.out);
+            clearGates(at);
             assertEquals(class_1269.field_5812, use(player, world, at));
             assertEquals(200, DrusillaSummonTracker.activeCountdowns.get(at));
             class_1531 stand = DrusillaSummonTracker.textDisplays.get(at);
@@ -212,7 +212,7 @@ class CoreTest {
         class_3222 player = HostExample.join(server, "Eager");
         class_3218 world = server.method_30002();
         world.method_8501(at, ModBlocks.DRUSILLA_SUMMONING.method_9564());
-        clearGate(at);
+        clearGates(at);
         use(player, world, at);
         class_1531 stand = DrusillaSummonTracker.textDisplays.get(at);
         tick(server, 10);
@@ -235,7 +235,7 @@ class CoreTest {
         assertEquals(200, DrusillaSummonTracker.activeCountdowns.get(at));
         assertSame(stand, DrusillaSummonTracker.textDisplays.get(at));
         assertEquals(1, world.getEntities().stream().filter(e -> e instanceof class_1531).count());
-        clearGate(at);
+        clearGates(at);
     }
 
     @Test

@@ -10,7 +10,6 @@ import example.HostExample;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.*;
-import net.minecraft.server.MinecraftServer;
 import net.soltavo.lubricantmod.entity.BombEntity;
 import net.soltavo.lubricantmod.entity.custom.MagicMissileEntity;
 import net.soltavo.lubricantmod.item.ModToolMaterials;
@@ -97,11 +96,8 @@ class ItemsTest {
             if (!(item instanceof class_1747) && class_7923.field_41178.method_10221(item).method_12836().equals("lubricant-mod")) count++;
         assertEquals(84, count);
         class_1829 pureBlade = (class_1829) item("pure_blade"), sensu = (class_1829) item("sakura_sensu");
-        assertEquals(12.0F, pureBlade.method_8020());
+        assertEquals(List.of(12.0F, 2031.0F, 0.0F, 59.0F), List.of(pureBlade.method_8020(), (float) pureBlade.method_7841(), sensu.method_8020(), (float) sensu.method_7841()));
         assertEquals(1.6F, 4.0F + pureBlade.attackSpeed(), 1e-6);
-        assertEquals(2031, pureBlade.method_7841());
-        assertEquals(0.0F, sensu.method_8020());
-        assertEquals(59, sensu.method_7841());
         assertEquals(List.of(1, 2, 64), List.of(item("ink_hammer").method_7882(), item("warden_tendril").method_7882(), item("ink_blob").method_7882()));
         assertEquals(ModToolMaterials.INK.method_8025(), item("ink_hammer").method_7841());
         for (String id : List.of("obelisk_fragmentation", "anchor_blade_handle", "signed_lubricant_contract")) assertTrue(item(id).method_24358(), id);
@@ -124,15 +120,13 @@ class ItemsTest {
         tick(p, 31);
         assertEquals(10, hunger.method_7586());
         tick(p, 1);
-        assertEquals(15, hunger.method_7586());
-        assertEquals(5.5F, hunger.method_7589(), 1e-4);
+        assertEquals("15/5.5", hunger.method_7586() + "/" + round(hunger.method_7589()));
         assertEffect(p, SPEED, 0, 300);
         assertTrue(p.method_6047().method_7960());
 
         use(p, stack("lamented_energy_cell"));
         tick(p, 32);
-        assertEquals(20, hunger.method_7586());
-        assertEquals(13.9F, hunger.method_7589(), 1e-4);
+        assertEquals("20/13.9", hunger.method_7586() + "/" + round(hunger.method_7589()));
         assertEffect(p, class_1294.field_5913, 7, 1300);
         assertEquals(FAIL, use(p, stack("energy_cell"))); // full: no eating
         tick(p, 32);

@@ -13,7 +13,7 @@ public class class_3417 {
     public static final class_3414 field_14688 = register("entity.wither.hurt"); // entity.wither.hurt
     public static final class_3414 field_14696 = register("entity.enderman.ambient"); // entity.enderman.ambient
     public static final class_3414 field_14703 = register("block.beacon.activate"); // block.beacon.activate
-    public static final class_3414 field_14706 = register("player.attack.sweep"); // PLAYER_ATTACK_SWEEP (Mojang name)
+    public static final class_3414 field_14706 = register("entity.player.attack.sweep"); // PLAYER_ATTACK_SWEEP
     public static final class_3414 field_14713 = register("entity.enderman.scream"); // entity.enderman.scream
     public static final class_3414 field_14736 = register("entity.witch.ambient"); // entity.witch.ambient
     public static final class_3414 field_14785 = register("block.anvil.place"); // block.anvil.place
@@ -48,11 +48,11 @@ public class class_3417 {
     public static final class_3414 field_17481 = register("item.book.page_turn"); // item.book.page_turn
     public static final class_3414 field_18058 = register("entity.fox.bite"); // entity.fox.bite
     public static final class_3414 field_19344 = register("block.beacon.deactivate"); // block.beacon.deactivate
-    public static final class_3414 field_20608 = register("beehive.drip"); // BEEHIVE_DRIP (Mojang name)
-    public static final class_3414 field_21949 = register("soul.sand.break"); // SOUL_SAND_BREAK (Mojang name)
-    public static final class_3414 field_23060 = register("soul.escape"); // SOUL_ESCAPE (Mojang name)
+    public static final class_3414 field_20608 = register("block.beehive.drip"); // BEEHIVE_DRIP
+    public static final class_3414 field_21949 = register("block.soul_sand.break"); // SOUL_SAND_BREAK
+    public static final class_3414 field_23060 = register("particle.soul_escape"); // SOUL_ESCAPE
     public static final class_3414 field_23116 = register("block.respawn_anchor.charge"); // BLOCK_RESPAWN_ANCHOR_CHARGE
-    public static final class_3414 field_26980 = register("amethyst.block.chime"); // AMETHYST_BLOCK_CHIME (Mojang name)
-    public static final class_3414 field_38830 = register("warden.sonic.boom"); // WARDEN_SONIC_BOOM (Mojang name)
-    public static final class_3414 field_42557 = register("cherry.leaves.fall"); // CHERRY_LEAVES_FALL (Mojang name)
+    public static final class_3414 field_26980 = register("block.amethyst_block.chime"); // AMETHYST_BLOCK_CHIME
+    public static final class_3414 field_38830 = register("entity.warden.sonic_boom"); // WARDEN_SONIC_BOOM
+    public static final class_3414 field_42557 = register("block.cherry_leaves.fall"); // CHERRY_LEAVES_FALL
 }

@@ -15,7 +15,7 @@ public abstract class class_703 {
     public double field_3874; // x
     protected final class_638 world;
     protected final class_5819 random = class_5819.method_43047();
-    public double velocityX, velocityY, velocityZ;
+    public double field_3852, field_3869, field_3850; // velocityX, velocityY, velocityZ
     /** The game keeps the position in the bounding box and reads x, y, z back from it after each move. */
     private double boxX, boxY, boxZ;
     private boolean dead;
@@ -33,14 +33,14 @@ public abstract class class_703 {
     /** As the game: the given velocity, randomly turned and rescaled, plus 0.1 upward. */
     public class_703(class_638 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
         this(world, x, y, z);
-        this.velocityX = velocityX + (Math.random() * 2.0 - 1.0) * 0.4F;
-        this.velocityY = velocityY + (Math.random() * 2.0 - 1.0) * 0.4F;
-        this.velocityZ = velocityZ + (Math.random() * 2.0 - 1.0) * 0.4F;
+        this.field_3852 = velocityX + (Math.random() * 2.0 - 1.0) * 0.4F;
+        this.field_3869 = velocityY + (Math.random() * 2.0 - 1.0) * 0.4F;
+        this.field_3850 = velocityZ + (Math.random() * 2.0 - 1.0) * 0.4F;
         double speed = (Math.random() + Math.random() + 1.0) * 0.15F;
-        double length = Math.sqrt(this.velocityX * this.velocityX + this.velocityY * this.velocityY + this.velocityZ * this.velocityZ);
-        this.velocityX = this.velocityX / length * speed * 0.4F;
-        this.velocityY = this.velocityY / length * speed * 0.4F + 0.1F;
-        this.velocityZ = this.velocityZ / length * speed * 0.4F;
+        double length = Math.sqrt(this.field_3852 * this.field_3852 + this.field_3869 * this.field_3869 + this.field_3850 * this.field_3850);
+        this.field_3852 = this.field_3852 / length * speed * 0.4F;
+        this.field_3869 = this.field_3869 / length * speed * 0.4F + 0.1F;
+        this.field_3850 = this.field_3850 / length * speed * 0.4F;
     }
     public class_3999 method_18122() { return null; } // getType
     /** tick: dies when the tick starts at max age (age still counts up); else moves by its velocity, then slows by the multiplier. No gravity or collision. */
@@ -49,14 +49,14 @@ public abstract class class_703 {
             dead = true;
             return;
         }
-        if (velocityX != 0.0 || velocityY != 0.0 || velocityZ != 0.0) {
-            field_3874 = boxX += velocityX;
-            field_3854 = boxY += velocityY;
-            field_3871 = boxZ += velocityZ;
+        if (field_3852 != 0.0 || field_3869 != 0.0 || field_3850 != 0.0) {
+            field_3874 = boxX += field_3852;
+            field_3854 = boxY += field_3869;
+            field_3871 = boxZ += field_3850;
         }
-        velocityX *= field_28786;
-        velocityY *= field_28786;
-        velocityZ *= field_28786;
+        field_3852 *= field_28786;
+        field_3869 *= field_28786;
+        field_3850 *= field_28786;
     }
     public void method_3084(float arg0, float arg1, float arg2) { field_3861 = arg0; field_3842 = arg1; field_3859 = arg2; } // setColor
     public boolean isAlive() { return !dead; }

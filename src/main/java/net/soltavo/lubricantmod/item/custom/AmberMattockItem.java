@@ -13,6 +13,7 @@ import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2398;
 import net.minecraft.class_2680;
+import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3861;
 import net.minecraft.class_3956;
@@ -49,13 +50,13 @@ public class AmberMattockItem extends class_1810 {
             }
         }
 
-        // Particles spawn only on the client; the server run above never reaches this loop.
-        if (world.field_9236) {
+        // Particles are sent from the server, the only side postMine runs on.
+        if (world instanceof class_3218 serverWorld) {
             for (int i = 0; i < 10; i++) {
                 double x = pos.method_10263() + 0.5 + world.field_9229.method_43059() * 0.2;
                 double y = pos.method_10264() + 0.5 + world.field_9229.method_43059() * 0.2;
                 double z = pos.method_10260() + 0.5 + world.field_9229.method_43059() * 0.2;
-                world.method_8406(class_2398.field_11240, x, y, z, 0.0D, 0.05D, 0.0D);
+                serverWorld.method_14199(class_2398.field_11240, x, y, z, 0, 0.0D, 0.05D, 0.0D, 1.0D);
             }
         }
 

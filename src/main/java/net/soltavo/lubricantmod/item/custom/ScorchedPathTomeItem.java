@@ -12,6 +12,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2398;
+import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 
@@ -55,7 +56,7 @@ public class ScorchedPathTomeItem extends class_1792 {
 
                 // Roughly 30 percent of ticks emit a particle.
                 if (world.field_9229.method_43057() > 0.7f) {
-                    world.method_8406(class_2398.field_11240, player.method_23317(), player.method_23318(), player.method_23321(), 0, 0.1, 0);
+                    ((class_3218) world).method_14199(class_2398.field_11240, player.method_23317(), player.method_23318(), player.method_23321(), 0, 0, 0.1, 0, 1.0);
                 }
             }
         }

@@ -18,9 +18,9 @@ public class ButterflyParticle extends net.minecraft.class_4003 {
         this.field_28786 = 0.6F;  // VELOCITY MULTIPLIER
         // These are assigned after super(...), so the particle moves with exactly the velocity
         // passed in, not whatever the super constructor left.
-        this.field_3874 = xd;
-        this.field_3854 = yd;
-        this.field_3871 = zd;
+        this.field_3852 = xd;
+        this.field_3869 = yd;
+        this.field_3850 = zd;
         // This multiplies the size the super constructor chose rather than replacing it, so it
         // stays proportional to that value.
         this.field_17867 *= 0.75F;  // SHRINKS THE PARTICLE

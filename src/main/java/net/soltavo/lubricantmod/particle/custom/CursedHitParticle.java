@@ -17,9 +17,9 @@ public class CursedHitParticle extends net.minecraft.class_4003 {
         this.field_28786 = 0.6F;  // VELOCITY MULTIPLIER
         // These are set after super(...), so the starting velocity is exactly xd, yd, zd and not
         // the one the super constructor left.
-        this.field_3874 = xd;  // X VELOCITY
-        this.field_3854 = yd;  // Y VELOCITY
-        this.field_3871 = zd;  // Z VELOCITY
+        this.field_3852 = xd;  // X VELOCITY
+        this.field_3869 = yd;  // Y VELOCITY
+        this.field_3850 = zd;  // Z VELOCITY
         // This scales whatever size the super constructor chose. For example, 0.2 would become
         // 0.15.
         this.field_17867 *= 0.75F;  // SHRINKS THE PARTICLE

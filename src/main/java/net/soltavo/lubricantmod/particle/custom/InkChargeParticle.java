@@ -15,9 +15,9 @@ public class InkChargeParticle extends net.minecraft.class_4003 {
         this.field_28786 = 0.6F;  // VELOCITY MULTIPLIER
         // These are assigned after super(...), so the particle starts with exactly the passed
         // velocity and not the one the super constructor left.
-        this.field_3874 = xd;  // X VELOCITY
-        this.field_3854 = yd;  // Y VELOCITY
-        this.field_3871 = zd;  // Z VELOCITY
+        this.field_3852 = xd;  // X VELOCITY
+        this.field_3869 = yd;  // Y VELOCITY
+        this.field_3850 = zd;  // Z VELOCITY
         // This multiplies the size the super constructor chose, so 0.2 would become 0.15.
         this.field_17867 *= 0.75F;  // SHRINKS THE PARTICLE
         this.field_3847 = 20;  // ♥ CHANGE THIS TO INFLUENCE THE PARTICLE LIFETIME ♥

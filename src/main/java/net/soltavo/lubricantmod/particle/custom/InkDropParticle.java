@@ -15,9 +15,9 @@ public class InkDropParticle extends net.minecraft.class_4003 {
         this.field_28786 = 0.6F;  // VELOCITY MULTIPLIER
         // These are written after super(...), so the exact velocity passed in replaces the super
         // constructor's.
-        this.field_3874 = xd;  // X VELOCITY
-        this.field_3854 = yd;  // Y VELOCITY
-        this.field_3871 = zd;  // Z VELOCITY
+        this.field_3852 = xd;  // X VELOCITY
+        this.field_3869 = yd;  // Y VELOCITY
+        this.field_3850 = zd;  // Z VELOCITY
         // This is relative to the size set by the super constructor, so 0.2 would become 0.15.
         this.field_17867 *= 0.75F;  // SHRINKS THE PARTICLE
         this.field_3847 = 20;  // ♥ CHANGE THIS TO INFLUENCE THE PARTICLE LIFETIME ♥
