@@ -67,49 +67,11 @@ public class FabricEntityTypeBuilder<T extends class_1297> {
         protected Living(class_1311 spawnGroup, class_1299.class_4049<T> function) {
             super(spawnGroup, function);
         }
-
-        @Override
-        public FabricEntityTypeBuilder.Living<T> spawnGroup(class_1311 group) {
-            super.spawnGroup(group);
-            return this;
-        }
-
-        @Override
-        @SuppressWarnings("unchecked")
-        public <N extends T> FabricEntityTypeBuilder.Living<N> entityFactory(class_1299.class_4049<N> factory) {
-            super.entityFactory(factory);
-            return (FabricEntityTypeBuilder.Living<N>) this;
-        }
-
-        @Override
-        public FabricEntityTypeBuilder.Living<T> dimensions(class_4048 dimensions) {
-            super.dimensions(dimensions);
-            return this;
-        }
     }
 
     public static class Mob<T extends class_1308> extends FabricEntityTypeBuilder.Living<T> {
         protected Mob(class_1311 spawnGroup, class_1299.class_4049<T> function) {
             super(spawnGroup, function);
-        }
-
-        @Override
-        public FabricEntityTypeBuilder.Mob<T> spawnGroup(class_1311 group) {
-            super.spawnGroup(group);
-            return this;
-        }
-
-        @Override
-        @SuppressWarnings("unchecked")
-        public <N extends T> FabricEntityTypeBuilder.Mob<N> entityFactory(class_1299.class_4049<N> factory) {
-            super.entityFactory(factory);
-            return (FabricEntityTypeBuilder.Mob<N>) this;
-        }
-
-        @Override
-        public FabricEntityTypeBuilder.Mob<T> dimensions(class_4048 dimensions) {
-            super.dimensions(dimensions);
-            return this;
         }
     }
 }
