@@ -62,6 +62,7 @@ import net.soltavo.lubricantmod.sound.ModSounds;
 import net.soltavo.lubricantmod.util.DrusillaSummonTracker;
 import net.soltavo.lubricantmod.util.LyriaCooldown;
 import net.soltavo.lubricantmod.util.ModLootTableModifiers;
+import net.soltavo.lubricantmod.util.OniRuneBossbarTimer;
 import net.soltavo.lubricantmod.util.OniRuneTimerManager;
 import net.soltavo.lubricantmod.util.WingStepBookFactory;
 
@@ -188,6 +189,7 @@ public class LubricantMod implements ModInitializer {
 		ServerTickEvents.END_WORLD_TICK.register(OniRuneTimerManager::tick);
 		ServerTickEvents.END_WORLD_TICK.register(RitualPedestalBlock::tick);
 		ColdExposureHandler.register();
+		OniRuneBossbarTimer.register();
 		ModBrewingRecipes.registerBrewingRecipes();
 		ModPotions.registerPotions();
 		ModEffects.registerEffects();

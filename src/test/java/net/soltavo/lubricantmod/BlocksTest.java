@@ -362,6 +362,38 @@ class BlocksTest {
     }
 
     @Test
+    void blocks12RuneAndRitualActInTheWorldWhereTheyWereUsed() {
+        MinecraftServer server = HostExample.startServer();
+        class_3218 overworld = server.method_30002(), nether = server.method_3847(class_1937.field_25180), end = server.method_3847(class_1937.field_25181);
+        class_2338 rune = new class_2338(7, 40, 7), pedestal = new class_2338(12, 50, -3);
+        for (class_3218 world : List.of(overworld, nether, end)) {
+            world.method_8501(rune, (world == nether ? ModBlocks.ONI_RUNE : class_2246.field_10340).method_9564());
+            world.method_8501(pedestal, (world == end ? ModBlocks.RITUAL_PEDESTAL : class_2246.field_10340).method_9564());
+        }
+        class_3222 oni = new class_3222(server, nether, "Oni"), reaper = new class_3222(server, end, "Reaper");
+        reaper.method_5814(14.5, 50, -2.5);
+        reaper.method_6122(class_1268.field_5808, new class_1799(ModItems.REAPERS_KEY));
+        server.method_3760().method_14570(oni);
+        server.method_3760().method_14570(reaper);
+        ritualStart(server);
+        use(oni, rune);
+        use(reaper, pedestal);
+
+        tick(server, 400);
+        assertEquals(new class_243(12.5, 51, -2.5), entities(end, NecromancerEntity.class).get(0).method_19538());
+        assertEquals(1, entities(end, class_1538.class).size());
+        tick(server, 301);
+        assertEquals(new class_243(7.5, 41, 7.5), entities(nether, OnimaruEntity.class).get(0).method_19538());
+        assertTrue(nether.method_8320(rune).method_26215() && end.method_8320(pedestal).method_26215());
+        for (class_3218 world : List.of(overworld, nether, end)) {
+            if (world != nether) assertTrue(world.method_8320(rune).method_27852(class_2246.field_10340));
+            if (world != end) assertTrue(world.method_8320(pedestal).method_27852(class_2246.field_10340));
+        }
+        assertTrue(overworld.getEntities().isEmpty() && overworld.particles.isEmpty() && overworld.playedSounds.isEmpty());
+        assertTrue(entities(nether, NecromancerEntity.class).isEmpty() && entities(end, OnimaruEntity.class).isEmpty());
+    }
+
+    @Test
     void blocks8ReapersKeyStartsTheRitual() {
         MinecraftServer server = HostExample.startServer();
         class_2338 pos = new class_2338(0, 64, 40);

@@ -18,7 +18,7 @@ public class OniRuneBossbarTimer {
     /** Steps waiting for the end of the next server tick, when they all run once. */
     private static final List<Runnable> NEXT_STEPS = new ArrayList<>();
 
-    static {
+    public static void register() {
         ServerTickEvents.END_SERVER_TICK.register(server -> {
             List<Runnable> steps = new ArrayList<>(NEXT_STEPS);
             NEXT_STEPS.clear();

@@ -17,6 +17,8 @@ public class OniRuneTimerManager {
      * adding another.
      */
     private static final Map<class_2338, Long> ACTIVE_RUNES = new HashMap<>();
+    /** The world each rune was used in: its timer runs only on that world's tick. */
+    private static final Map<class_2338, class_3218> RUNE_WORLDS = new HashMap<>();
     /**
      * Measured in world time units, because elapsed is computed from world.method_8510().
      */
@@ -24,6 +26,7 @@ public class OniRuneTimerManager {
 
     public static void start(class_3218 world, class_2338 pos) {
         ACTIVE_RUNES.put(pos.method_10062(), world.method_8510());
+        RUNE_WORLDS.put(pos.method_10062(), world);
     }
 
     /**
@@ -36,6 +39,7 @@ public class OniRuneTimerManager {
         while (it.hasNext()) {
             Map.Entry<class_2338, Long> entry = it.next();
             class_2338 pos = entry.getKey();
+            if (RUNE_WORLDS.get(pos) != world) continue;
             long startTime = entry.getValue();
             long elapsed = world.method_8510() - startTime;
 
@@ -55,6 +59,7 @@ public class OniRuneTimerManager {
 
                 world.method_22352(pos, false);
                 it.remove();
+                RUNE_WORLDS.remove(pos);
                 continue;
             }
 

@@ -110,7 +110,7 @@ public class RitualPedestalBlock extends class_2383 {
 
             // Starting a second ritual at the same position replaces the earlier entry and its
             // initiator.
-            ACTIVE_RITUALS.put(pos, new RitualData(currentTick,player)); // Track the active ritual and player for timer
+            ACTIVE_RITUALS.put(pos, new RitualData(currentTick,player, (class_3218) world)); // Track the active ritual and player for timer
 
             // Set to night
             if (world instanceof class_3218 serverWorld) {
@@ -131,8 +131,8 @@ public class RitualPedestalBlock extends class_2383 {
         return class_1269.field_5812;
     }
 
-    public static void tick(class_3218 world) {
-        long currentTick = world.method_8510();
+    public static void tick(class_3218 tickingWorld) {
+        long currentTick = tickingWorld.method_8510();
         if (currentTick - lastTimerUpdateTick < TIMER_UPDATE_INTERVAL) return;
 
         lastTimerUpdateTick = currentTick;
@@ -140,6 +140,8 @@ public class RitualPedestalBlock extends class_2383 {
         ACTIVE_RITUALS.entrySet().removeIf(entry -> {
             class_2338 pos = entry.getKey();
             RitualData data = entry.getValue();
+            // Each ritual acts in the world where its pedestal was used.
+            class_3218 world = data.world;
             // Elapsed time is measured in world ticks, while checks only happen every 20 ticks, so
             // the exact-value tests below match only when the start tick lines up with the
             // throttle.
@@ -359,11 +361,13 @@ public class RitualPedestalBlock extends class_2383 {
     private static class RitualData {
         long startTick;
         class_1657 initiator;
+        class_3218 world;
 
         int corruptionStep; // tracks what stage we're on
-        RitualData(long startTick, class_1657 initiator) {
+        RitualData(long startTick, class_1657 initiator, class_3218 world) {
             this.startTick = startTick;
             this.initiator = initiator;
+            this.world = world;
             corruptionStep = 0;
         }
     }
