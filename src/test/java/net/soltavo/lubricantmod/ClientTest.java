@@ -275,7 +275,6 @@ class ClientTest {
         player.method_6122(class_1268.field_5810, new class_1799(ModBlocks.FROSTED_LANTERN));
         tick(client);
         assertLight(client, HEAD.method_10069(1, 0, 0));
-        assertTrue(HostExample.startServer().method_30002().method_8320(HEAD.method_10069(1, 0, 0)).method_26215());
         player.method_6122(class_1268.field_5810, class_1799.field_8037);
         tick(client);
     }

@@ -10,6 +10,7 @@ import example.HostExample;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import net.minecraft.class_1268;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1297;
@@ -439,9 +440,11 @@ class EnchantmentsTest {
         class_3222 defender = HostExample.join(server, "Defender");
         defender.method_5673(OFF, new class_1799(class_1802.field_8255));
         defender.method_5996(class_5134.field_23724).method_6192(20);
+        defender.method_6019(class_1268.field_5810);
         hold(enchanted(class_1802.field_8802, ModEnchantments.GUARD_BREAKER, 2));
         hit(defender);
 
+        assertFalse(defender.method_6115());
         assertTrue(defender.method_7357().method_7905(class_1802.field_8255, 99) > 0);
         assertEquals(0, defender.method_7357().method_7905(class_1802.field_8255, 100));
         assertTrue(world.entityStatuses.contains(new class_1937.EntityStatus(defender, (byte) 30)));

@@ -56,6 +56,7 @@ public abstract class class_1657 extends class_1309 {
         float chance = 0.25F + (sprinting ? 0.75F : 0.0F);
         if (field_5974.method_43057() < chance) {
             itemCooldownManager.method_7906(class_1802.field_8255, 100);
+            method_6021(); // the shield is lowered
             method_37908().method_8421(this, (byte) 30);
         }
     }

@@ -97,8 +97,8 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
         class_2680 old = method_8320(pos);
         if (old == state) return false; // nothing changes: false, as the game's (removing air fails)
         if (state.method_26215()) blockStates.remove(pos); else blockStates.put(pos, state);
+        if (!field_9236) old.method_26204().method_9536(old, this, pos, state, false); // onStateReplaced: every server-side change
         if (old.method_26204() != state.method_26204()) {
-            old.method_26204().method_9536(old, this, pos, state, false);
             blockEntities.remove(pos);
             if (state.method_26204() instanceof class_2343 provider) {
                 class_2586 blockEntity = provider.method_10123(pos, state);
