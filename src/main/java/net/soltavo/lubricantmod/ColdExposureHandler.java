@@ -50,18 +50,21 @@ public class ColdExposureHandler {
         UUID uuid = player.method_5667();
         int currentExposure = EXPOSURE_DATA.getOrDefault(uuid, 0);
 
-        // One bar per UUID, created hidden on first sight and bound to that player only; later
-        // ticks reuse it and only toggle visibility.
+        // One bar per UUID, created hidden on first sight; later ticks reuse it and only toggle
+        // visibility. A rejoin brings a new player object, which takes the old one's place.
         class_3213 bossBar = BOSS_BARS.computeIfAbsent(uuid, id -> {
             class_3213 bar = new class_3213(
                     class_2561.method_43470("⚠ Bᴏᴅʏ Tᴇᴍᴘᴇʀᴀᴛᴜʀᴇ ⚠"),
                     class_1259.class_1260.field_5785,
                     class_1259.class_1261.field_5791
             );
-            bar.method_14088(player);
             bar.method_14091(false);
             return bar;
         });
+        if (!bossBar.method_14092().contains(player)) {
+            bossBar.method_14094();
+            bossBar.method_14088(player);
+        }
 
         if (isCold && !holdingHeat) {
             // The increase can push exposure past the threshold by at most 1, which is why

@@ -289,6 +289,15 @@ class CoreTest {
         assertEquals(5, player.method_32312());
         tick(server, 40);
         assertEquals(140, player.method_32312());
+
+        server.method_3760().method_14571().remove(player);
+        class_3222 rejoined = new class_3222(server, world, "Shivering");
+        rejoined.method_5826(player.method_5667());
+        server.method_3760().method_14570(rejoined);
+        tick(server, 1);
+        assertSame(bar, coldBar(rejoined));
+        assertEquals(List.of(rejoined), List.copyOf(bar.method_14092()));
+        assertTrue(bar.isVisible() && player.bossBars.isEmpty());
     }
 
     @Test
@@ -471,11 +480,16 @@ class CoreTest {
     void core16WardenGetsThreeExtraPools() {
         List<class_55> pools = modify("minecraft:entities/warden").getPools();
         assertEquals(3, pools.size());
-        assertEquals(List.of("[random_chance(50.0)]", "[random_chance(0.1)]", "[random_chance(0.2)]"), pools.stream().map(p -> p.getConditions().toString()).toList());
+        assertEquals(List.of("[random_chance(0.5)]", "[random_chance(0.1)]", "[random_chance(0.2)]"), pools.stream().map(p -> p.getConditions().toString()).toList());
         assertEquals(List.of("[item(" + ModBlocks.WARDEN_HEAD.method_8389() + ")]", "[item(" + ModItems.WARDEN_HEART + ")]", "[item(" + ModItems.WARDEN_TENDRIL + ")]"),
                 pools.stream().map(p -> p.getEntries().toString()).toList());
         for (class_55 pool : pools) assertEquals("[set_count(uniform(constant(1.0), constant(1.0)))]", pool.getFunctions().toString());
         assertTrue(modify("minecraft:entities/drowned").getPools().isEmpty());
+        for (String chance : List.of("entities/hoglin 0.5", "chests/shipwreck_supply 0.5", "entities/skeleton 0.3")) {
+            String[] table = chance.split(" ");
+            List<class_55> added = modify("minecraft:" + table[0]).getPools();
+            assertEquals("[random_chance(" + table[1] + ")]", added.get(added.size() - 1).getConditions().toString());
+        }
     }
 
     @Test

@@ -33,6 +33,7 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165 {
     public class_1299<?> method_5864() { return type; } // getType
     public int method_5628() { return id; } // getId
     public java.util.UUID method_5667() { return uuid; } // getUuid
+    public void method_5826(java.util.UUID uuid) { this.uuid = uuid; } // setUuid
     public class_1937 method_37908() { return world; } // getWorld
     protected void method_5693() { } // initDataTracker
     protected void method_5652(class_2487 nbt) { } // writeCustomDataToNbt

@@ -13,12 +13,11 @@ public class LetterJoinHandler {
             // This cast throws if the player class does not implement PlayerLetterData.
             PlayerLetterData data = (PlayerLetterData) player; // Cast via duck-typed interface
 
-            // The flag is set before the item is given, and it persists with the player, so each
-            // player gets the letter once. If the inventory is full the insert can fail and the
-            // letter is lost with no retry.
+            // The flag is set once the letter is in the inventory, and it persists with the player,
+            // so each player gets the letter once. A full inventory leaves the flag unset, so the
+            // letter is given at a later join.
             if (!data.hasReceivedLetter()) {
-                data.setReceivedLetter(true);
-                player.method_31548().method_7394(new class_1799(ModItems.LETTER));
+                data.setReceivedLetter(player.method_31548().method_7394(new class_1799(ModItems.LETTER)));
             }
         });
     }

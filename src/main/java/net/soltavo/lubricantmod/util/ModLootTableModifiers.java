@@ -44,7 +44,7 @@ public class ModLootTableModifiers {
                 // branches.
                 class_55.class_56 poolBuilder = class_55.method_347()
                         .method_352(class_44.method_32448(1.0f))
-                        .method_356(class_219.method_932(50f))
+                        .method_356(class_219.method_932(0.5f))
                         .method_351(class_77.method_411(ModItems.LARD))
                         .apply(class_141.method_621(class_5662.method_32462(1.0f, 1.0f)).method_515());
                 // The pool is appended alongside the table's existing pools, so the added item
@@ -56,7 +56,7 @@ public class ModLootTableModifiers {
             if (WARDEN_ID.equals(id)) {
                 class_55.class_56 poolBuilder = class_55.method_347()
                         .method_352(class_44.method_32448(1.0f))
-                        .method_356(class_219.method_932(50f))
+                        .method_356(class_219.method_932(0.5f))
                         .method_351(class_77.method_411(ModBlocks.WARDEN_HEAD))
                         .apply(class_141.method_621(class_5662.method_32462(1.0f, 1.0f)).method_515());
                 tableBuilder.pool(poolBuilder.method_355());
@@ -134,11 +134,9 @@ public class ModLootTableModifiers {
 
             // Loot table for shipwreck supply
             if (SHIPWRECK_SUPPLY_ID.equals(id)) {
-                // The chance of 50f is the same value used for hoglins; nothing here scales it to
-                // a fraction.
                 class_55.class_56 poolBuilder = class_55.method_347()
                         .method_352(class_44.method_32448(1.0f))
-                        .method_356(class_219.method_932(50f))
+                        .method_356(class_219.method_932(0.5f))
                         .method_351(class_77.method_411(ModItems.ANCHOR_BLADE_HANDLE))
                         .apply(class_141.method_621(class_5662.method_32462(1.0f, 1.0f)).method_515());
                 tableBuilder.pool(poolBuilder.method_355());
@@ -188,11 +186,9 @@ public class ModLootTableModifiers {
 
             // Skeleton drops
             if (SKELETON_ID.equals(id)) {
-                // The skeleton branch uses 30f where most other branches use values below 1.
-                // Changing one branch's scale does not affect the others.
                 class_55.class_56 poolBuilder = class_55.method_347()
                         .method_352(class_44.method_32448(1.0f))
-                        .method_356(class_219.method_932(30f))
+                        .method_356(class_219.method_932(0.3f))
                         .method_351(class_77.method_411(ModItems.SOUL))
                         .apply(class_141.method_621(class_5662.method_32462(1.0f, 1.0f)).method_515());
                 tableBuilder.pool(poolBuilder.method_355());

@@ -41,7 +41,7 @@ public class CursedHitParticle extends net.minecraft.class_4003 {
     }
 
     private void fadeOut() {
-        this.field_3841 = -(0 / (float) field_3847) * field_3866 + 0;
+        this.field_3841 = -(1 / (float) field_3847) * field_3866 + 1;
     }
 
 
