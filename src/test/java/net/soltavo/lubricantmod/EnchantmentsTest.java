@@ -27,6 +27,7 @@ import net.minecraft.class_1743;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_1810;
 import net.minecraft.class_1834;
 import net.minecraft.class_1887;
 import net.minecraft.class_1890;
@@ -313,7 +314,7 @@ class EnchantmentsTest {
     @Test
     void enchantments8VeinMinerMinesTheOreCluster() {
         startInOverworld();
-        hold(enchanted(class_1802.field_8647, ModEnchantments.VEIN_MINER, 1));
+        hold(enchanted(pickaxe(class_1834.field_8930), ModEnchantments.VEIN_MINER, 1));
         place(class_2246.field_10212, 30, 64, 30);
         place(class_2246.field_10212, 31, 64, 30);
         place(class_2246.field_10212, 31, 65, 30);
@@ -323,6 +324,17 @@ class EnchantmentsTest {
         assertTrue(isAt(class_2246.field_10124, 30, 64, 30) && isAt(class_2246.field_10124, 31, 64, 30) && isAt(class_2246.field_10124, 31, 65, 30));
         assertTrue(isAt(class_2246.field_10212, 32, 66, 30));
         assertEquals(List.of("1 iron_ore", "1 iron_ore", "1 iron_ore"), drops());
+
+        hold(enchanted(pickaxe(class_1834.field_8922), ModEnchantments.VEIN_MINER, 1)); // wood: below iron ore's tier
+        place(class_2246.field_10212, 40, 64, 30);
+        place(class_2246.field_10212, 41, 64, 30);
+        breakBlock(40, 64, 30);
+        assertTrue(isAt(class_2246.field_10124, 40, 64, 30) && isAt(class_2246.field_10124, 41, 64, 30));
+        assertEquals(3, drops().size()); // mined without drops
+    }
+
+    private static class_1792 pickaxe(class_1834 material) {
+        return new class_1810(material, 1, -2.8F, new class_1792.class_1793()) { };
     }
 
     @Test

@@ -27,6 +27,7 @@ public abstract class class_1657 extends class_1309 {
     public class_1702 method_7344() { return hungerManager; } // getHungerManager
     public class_1796 method_7357() { return itemCooldownManager; } // getItemCooldownManager
     public boolean method_7337() { return abilities.field_7477; } // isCreative
+    public boolean method_7305(class_2680 state) { return !state.method_29291() || method_6047().method_7951(state); } // canHarvest
     public boolean method_7270(class_1799 stack) { return inventory.method_7394(stack); } // giveItemStack
     public class_1542 method_7328(class_1799 stack, boolean retainOwnership) { // dropItem
         if (stack.method_7960()) return null;

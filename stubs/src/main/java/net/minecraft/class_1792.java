@@ -83,6 +83,7 @@ public class class_1792 implements class_7695, class_1935 {
     }
     public boolean method_7873(class_1799 stack, class_1309 target, class_1309 attacker) { return false; } // postHit
     public boolean method_7879(class_1799 stack, class_1937 world, class_2680 state, class_2338 pos, class_1309 miner) { return false; } // postMine
+    public boolean method_7856(class_2680 state) { return false; } // isSuitableFor
     public class_1269 method_7884(class_1838 context) { return class_1269.field_5811; } // useOnBlock: PASS unless an item overrides it
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) { } // inventoryTick
     public boolean method_7886(class_1799 stack) { return stack.method_7942(); } // hasGlint

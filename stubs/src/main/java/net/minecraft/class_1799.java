@@ -27,6 +27,7 @@ public final class class_1799 {
     }
     public class_1792 method_7909() { return method_7960() ? class_1802.field_8162 : item; } // getItem
     public boolean method_31574(class_1792 item) { return method_7909() == item; } // isOf
+    public boolean method_7951(class_2680 state) { return method_7909().method_7856(state); } // isSuitableFor
     public int method_7947() { return method_7960() ? 0 : count; } // getCount
     public void method_7939(int count) { this.count = count; } // setCount
     public void method_7933(int amount) { method_7939(count + amount); } // increment

@@ -52,6 +52,10 @@ public class class_2248 extends class_4970 implements class_1935 {
         item.method_6982(10);
         world.method_8649(item);
     }
+    /** dropStacks: what the block drops when this entity breaks it with this tool; no loot rolls here: the block itself. */
+    public static void method_9511(class_2680 state, class_1937 world, class_2338 pos, class_2586 blockEntity, class_1297 entity, class_1799 tool) {
+        method_9577(world, pos, new class_1799(state.method_26204().method_8389()));
+    }
     private static double offset(class_5819 random) { return random == null ? 0.0 : -0.25 + random.method_43058() * 0.5; }
 
     public String toString() {

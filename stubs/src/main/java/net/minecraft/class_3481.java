@@ -13,6 +13,10 @@ import com.google.gson.JsonParser;
 public final class class_3481 {
     public static final class_6862<class_2248> field_15475 = of("logs"); // logs
     public static final class_6862<class_2248> field_20339 = of("flowers"); // FLOWERS
+    public static final class_6862<class_2248> field_33715 = of("mineable/pickaxe"); // PICKAXE_MINEABLE
+    public static final class_6862<class_2248> field_33717 = of("needs_diamond_tool"); // NEEDS_DIAMOND_TOOL
+    public static final class_6862<class_2248> field_33718 = of("needs_iron_tool"); // NEEDS_IRON_TOOL
+    public static final class_6862<class_2248> field_33719 = of("needs_stone_tool"); // NEEDS_STONE_TOOL
 
     private static final java.util.Map<class_2960, java.util.List<String>> VANILLA = new java.util.HashMap<>();
     private static final java.util.Map<class_2960, java.util.Set<class_2960>> RESOLVED = new java.util.HashMap<>();
@@ -38,6 +42,20 @@ public final class class_3481 {
                 "minecraft:lily_of_the_valley", "minecraft:wither_rose", "minecraft:torchflower"));
         VANILLA.put(new class_2960("minecraft", "tall_flowers"), java.util.List.of("minecraft:sunflower", "minecraft:lilac",
                 "minecraft:peony", "minecraft:rose_bush", "minecraft:pitcher_plant"));
+        // The tool tags hold only the stand-in's blocks of the game's lists (needs_diamond_tool: none of them).
+        java.util.List<String> ores = new java.util.ArrayList<>();
+        for (String ore : new String[] {"coal", "iron", "copper", "gold", "redstone", "emerald", "lapis", "diamond"}) {
+            ores.add("minecraft:" + ore + "_ore");
+            ores.add("minecraft:deepslate_" + ore + "_ore");
+        }
+        ores.addAll(java.util.List.of("minecraft:nether_gold_ore", "minecraft:nether_quartz_ore", "minecraft:stone", "minecraft:gold_block",
+                "minecraft:packed_ice", "minecraft:red_nether_bricks", "minecraft:lantern", "minecraft:blackstone", "minecraft:tuff"));
+        VANILLA.put(new class_2960("minecraft", "mineable/pickaxe"), ores);
+        VANILLA.put(new class_2960("minecraft", "needs_stone_tool"), java.util.List.of("minecraft:iron_ore", "minecraft:deepslate_iron_ore",
+                "minecraft:copper_ore", "minecraft:deepslate_copper_ore", "minecraft:lapis_ore", "minecraft:deepslate_lapis_ore"));
+        VANILLA.put(new class_2960("minecraft", "needs_iron_tool"), java.util.List.of("minecraft:diamond_ore", "minecraft:deepslate_diamond_ore",
+                "minecraft:emerald_ore", "minecraft:deepslate_emerald_ore", "minecraft:gold_ore", "minecraft:deepslate_gold_ore",
+                "minecraft:redstone_ore", "minecraft:deepslate_redstone_ore", "minecraft:gold_block"));
         VANILLA.put(new class_2960("minecraft", "flowers"), java.util.List.of("#minecraft:small_flowers", "#minecraft:tall_flowers",
                 "minecraft:flowering_azalea_leaves", "minecraft:flowering_azalea", "minecraft:mangrove_propagule",
                 "minecraft:cherry_leaves", "minecraft:pink_petals", "minecraft:chorus_flower", "minecraft:spore_blossom"));

@@ -42,7 +42,7 @@ public class AutoSmeltHandler {
     }
 
     /**
-     * The drop is always one item of the block's own item form; loot tables, fortune and silk
+     * The drop is one item of the block's own item form; loot tables, fortune and silk
      * touch are not consulted.
      */
     private static void smeltBlock(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
@@ -51,6 +51,8 @@ public class AutoSmeltHandler {
 
         // Remove the block
         world.method_8651(pos, false, player);
+        // As the player's own break: no drop in creative or for a tool below the block's tier.
+        if (player.method_7337() || !player.method_7305(state)) return;
 
         // Try to find a smelting recipe
         world.method_8433().method_8132(class_3956.field_17546, new class_1277(originalDrop), world)

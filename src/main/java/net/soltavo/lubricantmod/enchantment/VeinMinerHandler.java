@@ -10,6 +10,7 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1890;
 import net.minecraft.class_1937;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2680;
@@ -62,7 +63,11 @@ public class VeinMinerHandler {
             // the vein.
             if (!blockState.method_26164(ModTags.ORES)) continue;
 
-            world.method_8651(pos, true, player);
+            // Drops as the player's own break would: with the held tool, none in creative or below the block's tier.
+            if (!player.method_7337() && player.method_7305(blockState)) {
+                class_2248.method_9511(blockState, world, pos, world.method_8321(pos), player, player.method_6047());
+            }
+            world.method_8651(pos, false, player);
 
             // Add surrounding blocks
             for (class_2350 dir : class_2350.values()) {
