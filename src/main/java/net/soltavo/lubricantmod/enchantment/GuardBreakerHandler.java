@@ -37,7 +37,10 @@ public class GuardBreakerHandler {
                 float reduction = 0.1f * level; // 10% per level
                 float bonusDamage = armor * reduction;
                 if (bonusDamage > 0) {
+                    // The bonus's hurt-invulnerability is undone so the vanilla hit that follows lands in full.
+                    int timeUntilRegen = living.field_6008;
                     living.method_5643(world.method_48963().method_48802(player), bonusDamage);
+                    living.field_6008 = timeUntilRegen;
                 }
             }
             return class_1269.field_5811;
