@@ -10,6 +10,7 @@ import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 import net.soltavo.lubricantmod.block.ModBlocks;
 import net.soltavo.lubricantmod.block.custom.KingsCrownBlock;
+import net.soltavo.lubricantmod.block.entity.PedestalBlockEntity;
 import net.soltavo.lubricantmod.entity.MalphasEntity;
 import net.soltavo.lubricantmod.entity.custom.*;
 import net.soltavo.lubricantmod.item.ModItems;
@@ -234,6 +235,25 @@ class BlocksTest {
         assertEquals(189 / 200F, bar(player, "Malphas Awakening...").getPercent());
         assertNull(bar(far, "Malphas Awakening..."));
         tick(server, 189);
+        assertEquals(1, entities(world, MalphasEntity.class).size());
+    }
+
+    @Test
+    void brokenFrostSpawnerClearsItsBarAndCanCountDownAgain() {
+        MinecraftServer server = HostExample.startServer();
+        class_2338 pos = new class_2338(0, 64, 30);
+        class_3218 world = place(server, pos, ModBlocks.FROST_BOSS_SPAWNER);
+        class_3222 player = joinAt(server, "Breaker", 0.5, 30.5, new class_1799(ModItems.ABSOLUTE_ZERO_FRAGMENT, 2));
+        use(player, pos);
+        tick(server, 10);
+        class_3213 bar = bar(player, "Malphas Awakening...");
+        world.method_8652(pos, class_2246.field_10124.method_9564(), 3);
+        assertTrue(bar.method_14092().isEmpty());
+
+        place(server, pos, ModBlocks.FROST_BOSS_SPAWNER);
+        use(player, pos);
+        assertTrue(player.method_6047().method_7960());
+        tick(server, 200);
         assertEquals(1, entities(world, MalphasEntity.class).size());
     }
 
@@ -597,5 +617,25 @@ class BlocksTest {
         class_1542 dropped = entities(world, class_1542.class).stream().filter(e -> e != shown).findFirst().orElseThrow();
         assertSame(class_1802.field_8477, dropped.method_6983().method_7909());
         assertEquals(player.method_23317(), dropped.method_23317());
+    }
+
+    @Test
+    void pedestalActsOnlyOnTheItemItShowsNotItsNeighboursAndKeepsItThroughSaving() {
+        MinecraftServer server = HostExample.startServer();
+        class_2338 pos = new class_2338(0, 64, 100), next = new class_2338(1, 64, 100);
+        class_3218 world = place(server, pos, ModBlocks.PEDESTAL);
+        place(server, next, ModBlocks.PEDESTAL);
+        class_3222 player = joinAt(server, "Pair", 0.5, 102.5, new class_1799(class_1802.field_8477));
+        use(player, next);
+        class_1542 shown = entities(world, class_1542.class).get(0);
+        assertEquals(class_1269.field_5811, use(player, pos));
+        world.method_8652(pos, class_2246.field_10124.method_9564(), 3);
+        assertTrue(!shown.method_31481() && shown.method_5740());
+
+        class_2487 nbt = new class_2487();
+        new PedestalBlockEntity(pos, ModBlocks.PEDESTAL.method_9564()) {{ setDisplayedItem(new class_1799(class_1802.field_8477, 3)); method_11007(nbt); }};
+        PedestalBlockEntity loaded = new PedestalBlockEntity(pos, ModBlocks.PEDESTAL.method_9564());
+        loaded.method_11014(nbt);
+        assertEquals("3 diamond", loaded.getDisplayedItem().toString());
     }
 }

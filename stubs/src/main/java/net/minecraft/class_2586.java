@@ -28,4 +28,6 @@ public abstract class class_2586 {
     public void method_10996() { this.field_11865 = false; } // cancelRemoval
     /** markDirty: counted in markDirtyCount. */
     public void method_5431() { markDirtyCount++; }
+    protected void method_11007(class_2487 nbt) { } // writeNbt: the game's base writes nothing of its own
+    public void method_11014(class_2487 nbt) { } // readNbt
 }

@@ -137,6 +137,16 @@ public class FrostBossSpawnerBlock extends class_2383 {
         }
     }
 
+    @Override
+    public void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState, boolean moved) {
+        // A countdown ends with its block: the bar is cleared and the position can start another.
+        if (state.method_26204() != newState.method_26204() && ACTIVE_BOSS_BARS.containsKey(pos)) {
+            ACTIVE_BOSS_BARS.remove(pos).method_14094();
+            COUNTDOWN_TICKS.remove(pos);
+        }
+        super.method_9536(state, world, pos, newState, moved);
+    }
+
     @Nullable
     @Override
     public class_2680 method_9605(class_1750 ctx) {

@@ -79,12 +79,12 @@ public class PedestalBlock extends class_2383 implements class_2343 {
 
         class_1799 heldItem = player.method_5998(hand);
 
-        // Look for existing item display on/near pedestal
-        List<class_1542> items = world.method_8390(class_1542.class, new class_238(pos).method_1014(1.0),
+        // Look for existing item display on pedestal
+        List<class_1542> items = world.method_8390(class_1542.class, new class_238(pos.method_10084()),
                 e -> e.method_5655() && e.method_18798().method_1027() == 0.0);
 
-        // The first match becomes the display. Any item entity that is non-moving and within one
-        // block of the pedestal counts, so an ordinary dropped item resting nearby can be taken
+        // The first match becomes the display. Any item entity that is non-moving in the block
+        // space above the pedestal counts, so an ordinary dropped item resting on it can be taken
         // instead.
         if (!items.isEmpty()) {
             class_1542 displayItem = items.get(0);
@@ -135,7 +135,7 @@ public class PedestalBlock extends class_2383 implements class_2343 {
         // compares blocks, not states.
         if (oldState.method_26204() != newState.method_26204()) {
             // Release floating item display
-            List<class_1542> items = level.method_8390(class_1542.class, new class_238(pos).method_1014(1.0),
+            List<class_1542> items = level.method_8390(class_1542.class, new class_238(pos.method_10084()),
                     e -> e.method_5655() && e.method_18798().method_1027() == 0.0);
 
             for (class_1542 displayItem : items) {

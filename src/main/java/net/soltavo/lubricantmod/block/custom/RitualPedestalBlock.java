@@ -142,6 +142,8 @@ public class RitualPedestalBlock extends class_2383 {
             RitualData data = entry.getValue();
             // Each ritual acts in the world where its pedestal was used.
             class_3218 world = data.world;
+            // A ritual ends with its pedestal.
+            if (!(world.method_8320(pos).method_26204() instanceof RitualPedestalBlock)) return true;
             // Elapsed time is measured in world ticks, while checks only happen every 20 ticks, so
             // the exact-value tests below match only when the start tick lines up with the
             // throttle.

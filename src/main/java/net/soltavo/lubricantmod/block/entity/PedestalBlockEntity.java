@@ -1,8 +1,10 @@
 package net.soltavo.lubricantmod.block.entity;
 
+import net.minecraft.class_1262;
 import net.minecraft.class_1799;
 import net.minecraft.class_2338;
 import net.minecraft.class_2371;
+import net.minecraft.class_2487;
 import net.minecraft.class_2586;
 import net.minecraft.class_2680;
 import net.soltavo.lubricantmod.registry.ModBlockEntities;
@@ -47,5 +49,17 @@ public class PedestalBlockEntity extends class_2586 implements ImplementedInvent
     @Override
     public class_2371<class_1799> getItems() {
         return inventory;
+    }
+
+    @Override
+    protected void method_11007(class_2487 nbt) {
+        super.method_11007(nbt);
+        class_1262.method_5426(nbt, inventory);
+    }
+
+    @Override
+    public void method_11014(class_2487 nbt) {
+        super.method_11014(nbt);
+        class_1262.method_5429(nbt, inventory);
     }
 }
