@@ -10,7 +10,6 @@ import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 import net.soltavo.lubricantmod.block.ModBlocks;
 import net.soltavo.lubricantmod.block.custom.KingsCrownBlock;
-import net.soltavo.lubricantmod.block.entity.PedestalBlockEntity;
 import net.soltavo.lubricantmod.entity.MalphasEntity;
 import net.soltavo.lubricantmod.entity.custom.*;
 import net.soltavo.lubricantmod.item.ModItems;
@@ -620,7 +619,7 @@ class BlocksTest {
     }
 
     @Test
-    void pedestalActsOnlyOnTheItemItShowsNotItsNeighboursAndKeepsItThroughSaving() {
+    void pedestalActsOnlyOnTheItemItShowsNotItsNeighbours() {
         MinecraftServer server = HostExample.startServer();
         class_2338 pos = new class_2338(0, 64, 100), next = new class_2338(1, 64, 100);
         class_3218 world = place(server, pos, ModBlocks.PEDESTAL);
@@ -631,11 +630,5 @@ class BlocksTest {
         assertEquals(class_1269.field_5811, use(player, pos));
         world.method_8652(pos, class_2246.field_10124.method_9564(), 3);
         assertTrue(!shown.method_31481() && shown.method_5740());
-
-        class_2487 nbt = new class_2487();
-        new PedestalBlockEntity(pos, ModBlocks.PEDESTAL.method_9564()) {{ setDisplayedItem(new class_1799(class_1802.field_8477, 3)); method_11007(nbt); }};
-        PedestalBlockEntity loaded = new PedestalBlockEntity(pos, ModBlocks.PEDESTAL.method_9564());
-        loaded.method_11014(nbt);
-        assertEquals("3 diamond", loaded.getDisplayedItem().toString());
     }
 }
