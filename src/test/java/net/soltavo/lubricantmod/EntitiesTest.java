@@ -257,17 +257,18 @@ class EntitiesTest {
         tick(1);
         var lunge = player.actionBarLines.get(0);
         assertTrue(lunge.getString().equals("Drusilla lunges!") && rgb(lunge) == field_1079.method_532() && far.actionBarLines.isEmpty());
-        assertVelocity(d, 0.75, 0, 0);
+        assertVelocity(d, 1.5, 0, 0);
         assertTrue(d.field_6037);
-        tick(20);
-        assertVelocity(d, 0.375, 0, 0);
+        tick(10); // a step each tick
+        assertVelocity(d, 1.5 / 1024, 0, 0);
+        tick(10); // the 11th step ended that dash: a new one starts
+        assertEquals(2, player.actionBarLines.size());
         at(player, 1, 0);
         float before = hp(player);
-        tick(20);
+        tick(1);
         assertEquals(before - 10, hp(player));
-        tick(20); // that dash was over: a new one starts
-        assertEquals(2, player.actionBarLines.size());
 
+        at(player, 3, 0);
         var zombie = spawn(field_6051, 0, 4);
         seed(d.field_5974, r -> r.method_43048(500) == 0);
         tick(20);
@@ -275,7 +276,7 @@ class EntitiesTest {
         assertTrue(zombie.field_6037);
         int lunges = player.actionBarLines.size();
         tick(100);
-        assertEquals(lunges, player.actionBarLines.size());
+        assertTrue(player.actionBarLines.size() > lunges); // she still dashes after it
 
         at(player, 20, 0); // no player within 16: no dash
         var other = spawn(DRUSILLA, 0, 0);
@@ -390,6 +391,16 @@ class EntitiesTest {
         at(l, 50, 50).method_6033(300);
         tick(20);
         assertEquals(300.4f, hp(l), 1e-3);
+    }
+
+    @Test
+    void entities9ClientCopyOfLyria() {
+        var client = HostExample.startClient();
+        var l = new LyriaEntity(LYRIA, client.field_1687);
+        client.field_1687.method_8649(l);
+        l.method_5773(); // the server runs her: no phase line or roll on the client
+        assertTrue(client.field_1724.chatLines.isEmpty());
+        assertDoesNotThrow(() -> l.method_6078(l.method_48923().method_48831())); // the death status arrives
     }
 
     @Test
@@ -514,30 +525,37 @@ class EntitiesTest {
         assertEquals(List.of(18.0, 0.36), List.of(base(g, field_23721), base(g, field_23719)));
         tick(1);
         assertEquals(1f, bar.getPercent());
+        var saved = new class_2487();
+        g.method_5652(saved);
+        var reloaded = general(3, 0);
+        reloaded.method_5749(saved);
+        hurt(reloaded, 175);
+        tick(1);
+        assertEquals(175f, hp(reloaded)); // phase two is not entered again
         g.method_31472();
         assertTrue(bar.method_14092().isEmpty());
     }
 
     @Test
     void entities13GeneralAbilityCycle() {
-        var g = general(0, 3);
+        var g = general(0, 9);
         at(player, 0, 5).method_5996(field_23716).method_6192(1000);
         player.method_6033(1000);
         tick(120); // no target yet: the cycle waits, only the aura pulses (every 40 ticks)
         assertEquals(List.of(997f, "0/20"), List.of(hp(player), fx(player, field_5920)));
         tick(10);
-        assertEquals(new class_243(0, 64, 3), g.method_19538());
+        assertEquals(new class_243(0, 64, 9), g.method_19538());
 
         g.method_5980(player);
         tick(1);
-        assertEquals(new class_243(0, 64, 7), g.method_19538());
+        assertEquals(new class_243(0, 64, 3), g.method_19538()); // behind the player, who faces +Z
         assertEquals(991f, hp(player));
-        at(player, 0, 6);
+        at(player, 0, 4);
         tick(120);
         float before = hp(player);
         tick(1);
         assertEquals(before - 8, hp(player));
-        assertVelocity(g, 0, 0, -1);
+        assertVelocity(g, 0, 0, 1);
         assertTrue(g.field_6007);
 
         tick(121);
@@ -610,6 +628,12 @@ class EntitiesTest {
         assertNull(NecromancerEntity.activeNecromancer);
         tick(1);
         assertTrue(bar.method_14092().isEmpty());
+
+        var alive = spawn(LubricantMod.NECROMANCER, 0, 0);
+        tick(1);
+        bar = bar(player, "Necromancer");
+        alive.method_5650(class_1297.class_5529.field_27001); // unloaded with its chunk
+        assertTrue(bar.method_14092().isEmpty() && NecromancerEntity.activeNecromancer == null);
     }
 
     @Test

@@ -7,9 +7,9 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165 {
     public boolean field_5960; // noClip
     public final class_5819 field_5974 = class_5819.method_43047(); // random
     public boolean field_6007; // velocityDirty
+    public int field_6008; // timeUntilRegen: declared only, the stand-in has no hurt-invulnerability
     public final class_2945 field_6011; // dataTracker
     public int field_6012; // age
-    public int field_6008; // timeUntilRegen: kept, read by nothing (no hurt-invulnerability in the stand-in)
     public float field_6017; // fallDistance
     public boolean field_6037; // velocityModified
     private final class_1299<?> type;

@@ -31,6 +31,7 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
+import net.minecraft.class_2487;
 import net.minecraft.class_2561;
 import net.minecraft.class_2586;
 import net.minecraft.class_2595;
@@ -294,11 +295,10 @@ public class DrusillaEntity extends class_1314 {
     @Override
     public void method_5773() {
         super.method_5773();
-        // This whole block runs only once per 20 ticks, before the shockwave has fired and outside
-        // the bubble, so dash cooldown, dash start and dash progress all advance at that rate;
-        // after the shockwave fires it no longer runs.
-        if (!this.method_37908().field_9236 && !inHealingBubble && !hasTriggeredShockwave && this.field_6012 % 20 == 0) {
-            if (this.field_5974.method_43048(500) == 0) {
+        // Outside the bubble the shockwave roll (until it fires) and a dash start come once per 20
+        // ticks; a running dash advances every tick from the tick after its start.
+        if (!this.method_37908().field_9236 && !inHealingBubble) {
+            if (!hasTriggeredShockwave && this.field_6012 % 20 == 0 && this.field_5974.method_43048(500) == 0) {
                 triggerShockwave();
                 hasTriggeredShockwave = true;
             }
@@ -308,8 +308,7 @@ public class DrusillaEntity extends class_1314 {
                 if (target != null) {
                     startDash(target);
                 }
-            }
-            if (isDashing) {
+            } else if (isDashing) {
                 dashTicks++;
 
                 if (this.method_37908() instanceof class_3218 serverWorld) {
@@ -506,6 +505,33 @@ public class DrusillaEntity extends class_1314 {
             // it.
             pendingHealTicks = 200;
         }
+    }
+
+    /**
+     * The bubble's invulnerability is saved with the entity, so the bubble state that lifts it is
+     * saved too.
+     */
+    @Override
+    public void method_5652(class_2487 nbt) {
+        super.method_5652(nbt);
+        nbt.method_10556("InHealingBubble", inHealingBubble);
+        nbt.method_10569("BubbleHits", bubbleHits);
+    }
+
+    @Override
+    public void method_5749(class_2487 nbt) {
+        super.method_5749(nbt);
+        inHealingBubble = nbt.method_10577("InHealingBubble");
+        bubbleHits = nbt.method_10550("BubbleHits");
+    }
+
+    /**
+     * The shield bar's players were added directly, so they are dropped when the entity goes away.
+     */
+    @Override
+    public void method_36209() {
+        super.method_36209();
+        if (bubbleBar != null) bubbleBar.method_14094();
     }
 
     @Override

@@ -15,6 +15,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_238;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
+import net.minecraft.class_2487;
 import net.minecraft.class_2561;
 import net.minecraft.class_3213;
 import net.minecraft.class_3218;
@@ -170,8 +171,8 @@ public class ImperialDemonGeneralEntity extends class_1639 {
         double rad = Math.toRadians(yaw);
         // Offset is opposite the target's facing: with yaw 0 the target faces +Z, so the boss
         // lands 2 blocks toward -Z.
-        double offsetX = -Math.sin(rad) * backOffset;
-        double offsetZ = Math.cos(rad) * backOffset;
+        double offsetX = Math.sin(rad) * backOffset;
+        double offsetZ = -Math.cos(rad) * backOffset;
         double newX = targetPos.field_1352 + offsetX;
         double newY = targetPos.field_1351;
         double newZ = targetPos.field_1350 + offsetZ;
@@ -255,6 +256,24 @@ public class ImperialDemonGeneralEntity extends class_1639 {
                 player.field_6007 = true;
             }
         });
+    }
+
+    /**
+     * The phase and the ultimate are saved with the entity, so a reload neither re-enters phase two
+     * nor recasts the ultimate.
+     */
+    @Override
+    public void method_5652(class_2487 nbt) {
+        super.method_5652(nbt);
+        nbt.method_10556("Phase2", phase2);
+        nbt.method_10556("UsedUltimate", usedUltimate);
+    }
+
+    @Override
+    public void method_5749(class_2487 nbt) {
+        super.method_5749(nbt);
+        phase2 = nbt.method_10577("Phase2");
+        usedUltimate = nbt.method_10577("UsedUltimate");
     }
 
     @Override public void method_5837(class_3222 player) { super.method_5837(player); bossBar.method_14088(player); }

@@ -168,6 +168,9 @@ public class LyriaEntity extends class_1588 {
     @Override
     public void method_5773() {
         super.method_5773();
+        // The server runs the boss: abilities, healing and the bar; the client takes its state from
+        // the server.
+        if (this.method_37908().field_9236) return;
 
         // Once a second it heals 0.7 at or below half health and 0.4 above it, on top of the
         // flower bonus.
@@ -281,12 +284,12 @@ public class LyriaEntity extends class_1588 {
             double z = this.method_23321() + Math.sin(angle) * boomRadius;
             double y = this.method_23318() + 1;
 
-            this.method_37908().method_8406(
+            ((class_3218) this.method_37908()).method_14199(
                     class_2398.field_11207,
                     x + (field_5974.method_43058() - 0.5) * 0.2,
                     y,
                     z + (field_5974.method_43058() - 0.5) * 0.2,
-                    0, 0.02, 0
+                    0, 0, 0.02, 0, 1.0
             );
         }
 
@@ -465,10 +468,10 @@ public class LyriaEntity extends class_1588 {
             double z = this.method_23321() + Math.sin(angle) * radius;
             double y = this.method_23318() + 1.2;
 
-            method_37908().method_8406(
+            ((class_3218) method_37908()).method_14199(
                     class_2398.field_43379,
                     x, y, z,
-                    0, 0.02, 0
+                    0, 0, 0.02, 0, 1.0
             );
         }
 
@@ -551,9 +554,9 @@ public class LyriaEntity extends class_1588 {
             double z = this.method_23321() + Math.sin(angle) * radius;
             double y = this.method_23318() + 1.2;
 
-            this.method_37908().method_8406(
+            ((class_3218) this.method_37908()).method_14199(
                     class_2398.field_43379,
-                    x, y, z, 0, 0.02, 0
+                    x, y, z, 0, 0, 0.02, 0, 1.0
             );
         }
 
@@ -583,6 +586,9 @@ public class LyriaEntity extends class_1588 {
 
         // Each successful melee hit adds a separate 6 damage on top of the normal attack.
         if (success && target instanceof class_1309 living) {
+            // The hit just landed left the target hurt-invulnerable; that is cleared so the bonus
+            // is dealt in full.
+            living.field_6008 = 0;
             living.method_5643(this.method_48923().method_48812(this), 6.0f);
 
             for (int i = 0; i < 6; i++)
@@ -618,8 +624,15 @@ public class LyriaEntity extends class_1588 {
             this.method_5706(ModItems.LYRIA_BLOOM_SCEPTER);
         }
 
-        // This cast assumes death handling runs only on the server.
-        class_3218 world = (class_3218) this.method_37908();
+        // The client also runs death handling when the death status arrives; the rest is the
+        // server's.
+        if (!(this.method_37908() instanceof class_3218 world)) return;
+
+        // Her ticks stop soon after death, before the vines expire, so those still standing go now.
+        vines.keySet().forEach(pos -> {
+            if (world.method_8320(pos).method_27852(class_2246.field_10597)) world.method_8501(pos, class_2246.field_10124.method_9564());
+        });
+        vines.clear();
 
         long now = this.method_37908().method_8510();
         // 6000 ticks at 20 per second is five minutes.

@@ -36,7 +36,7 @@ public class NecromancerEntity extends class_1613 {
 
     /**
      * Static, so it holds one instance per JVM, not per world; a later server-side construction
-     * overwrites an earlier one, and it is only cleared when that same instance dies.
+     * overwrites an earlier one, and it is only cleared when that same instance dies or is removed.
      */
     public static NecromancerEntity activeNecromancer = null;
     private int soulPulseCooldown = 0;
@@ -138,6 +138,17 @@ public class NecromancerEntity extends class_1613 {
             // older one dying.
             if (activeNecromancer == this) activeNecromancer = null; // Clear reference
         }
+    }
+
+    /**
+     * Also reached when it unloads, despawns or changes dimension alive: the bar is cleared and the
+     * reference dropped; a reloaded copy is constructed anew and takes both up again.
+     */
+    @Override
+    public void method_36209() {
+        super.method_36209();
+        bossBar.method_14094();
+        if (activeNecromancer == this) activeNecromancer = null;
     }
 
     private void triggerSoulPulse() {
