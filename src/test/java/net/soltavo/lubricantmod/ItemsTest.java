@@ -146,6 +146,11 @@ class ItemsTest {
         tick(p, 32);
         assertEquals(1, p.method_6047().method_7947());
         assertEquals(2, p.actionBarLines.size());
+
+        p.method_31549().field_7477 = false;
+        use(p, new class_1799(item("bloodsucking_heart"), 2));
+        tick(p, 32);
+        assertEquals(1, p.method_6047().method_7947()); // one heart eaten, one left
     }
 
     @Test
@@ -213,6 +218,13 @@ class ItemsTest {
         assertEquals(List.of(GOLD, GOLD, PURPLE), lines.stream().map(ItemsTest::rgb).toList());
         assertTrue(lines.get(1).method_10855().get(0).method_10866().method_10986());
         assertEquals(1, sounds(clientWorld, class_3417.field_26980).size());
+        tooltip(signed, clientWorld); // the next frame: still the same showing
+        clientWorld.getProperties().time++;
+        tooltip(signed, clientWorld);
+        assertEquals(1, sounds(clientWorld, class_3417.field_26980).size());
+        clientWorld.getProperties().time += 2; // shown again after a gap
+        tooltip(signed, clientWorld);
+        assertEquals(2, sounds(clientWorld, class_3417.field_26980).size());
 
         class_1799 blank = stack("signed_lubricant_contract");
         assertEquals(List.of("Unsigned"), strings(tooltip(blank, null)));
@@ -386,7 +398,7 @@ class ItemsTest {
         assertEquals(List.of("✦ Fate severed: Your state has been reset.", "✦ Severed connections: Enemies lose sight of you.", "✦ No fate to sever."),
                 strings(p.actionBarLines));
         assertEquals(1, sounds(w, class_3417.field_14879).size());
-        assertEquals(PASS, clientUse(stack("the_severline")));
+        assertEquals(SUCCESS, clientUse(stack("the_severline")));
     }
 
     @Test

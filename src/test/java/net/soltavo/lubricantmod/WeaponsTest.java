@@ -139,8 +139,8 @@ class WeaponsTest {
         assertFalse(player.method_6112(class_1294.field_5906).method_5581());
         assertVec(3.455, 0.860, 0, player.method_18798());
         assertTrue(cooling(player, ModItems.SEAS_ANCHOR_BLADE));
-        assertVec(0, 2.5, 0, near.method_18798());
-        assertVec(0, 0, 0, far.method_18798());
+        assertVec(0, 2.5 + 6 * 1.5, 0, near.method_18798()); // the knock-up, then six trail steps
+        assertVec(0, 5 * 1.5, 0, far.method_18798()); // past the knock-up's reach, on the trail
 
         class_310 client = HostExample.startClient();
         class_746 clientPlayer = client.field_1724;
@@ -223,6 +223,8 @@ class WeaponsTest {
         assertEquals(2, bolts.size());
         assertVec(3, 64, 0, bolts.get(0));
         assertVec(7, 64, 0, bolts.get(1));
+        assertEquals(List.of(15.0F, 15.0F), List.of(near.method_6032(), far.method_6032()));
+        assertEquals(160, far.method_20802());
         tick(server, 799);
         assertTrue(cooling(player, ModItems.VOLTAIC_CONDUIT));
     }
@@ -246,6 +248,18 @@ class WeaponsTest {
     }
 
     @Test
+    void weapons5LaterRingsRunOnTheServerThreadAtItsNextTick() throws InterruptedException {
+        MinecraftServer server = HostExample.startServer();
+        class_3222 player = wielder(server, ModItems.NECROMANCERS_SCYTHE);
+        class_1642 zombie = zombie(player, 3, 0); // past ring 1, within rings 2 and 3
+        use(player);
+        Thread.sleep(1000);
+        assertEquals(20.0F, zombie.method_6032());
+        tick(server, 1);
+        assertEquals(20.0F - 2 * 0.6F, zombie.method_6032(), 1e-4);
+    }
+
+    @Test
     void weapons6SoulRingBurstsAroundHostilesThenPulls() {
         MinecraftServer server = HostExample.startServer();
         class_3222 player = wielder(server, ModItems.SOUL_RING);
@@ -266,6 +280,11 @@ class WeaponsTest {
         assertEquals(10.0F, zombie.method_6032());
         assertEquals(4.0F, cow.method_6032());
         assertVec(0, 0, 0, cow.method_18798());
+
+        player.method_51469().method_8501(new class_2338(2, 64, 0), class_2246.field_10340.method_9564());
+        player.field_13974.method_14266(new class_2338(2, 64, 0));
+        assertEffect(player, class_1294.field_5910, 0, 100);
+        assertEffect(player, class_1294.field_5918, 0, 100);
     }
 
     @Test
@@ -452,6 +471,10 @@ class WeaponsTest {
         assertTrue(cooling(player, ModItems.PURE_BLADE));
 
         tick(server, 600);
+        world.method_8501(new class_2338(0, 64, 0), class_2246.field_10182.method_9564());
+        use(player, OFF);
+        assertTrue(world.method_8320(new class_2338(0, 64, 0)).method_27852(class_2246.field_10182)); // only webs are cut
+        tick(server, 600);
         zombie.method_31472();
         class_1642 fresh = zombie(player, 3, 0);
         maxHealth(fresh, 40);
@@ -516,14 +539,20 @@ class WeaponsTest {
         world.method_8501(new class_2338(6, 65, 0), class_2246.field_10340.method_9564());
 
         assertEquals(class_1269.field_5812, use(player));
-        assertEquals(100 - 8 * 6, zombie.method_6032());
+        assertEquals(100 - 6, zombie.method_6032()); // one step per server tick
         assertVec(1.2, 0, 0, zombie.method_18798());
         assertTrue(cooling(player, ModItems.ANCHOR_BLADE));
+        tick(server, 6);
+        assertEquals(100 - 7 * 6, zombie.method_6032());
+        tick(server, 2); // step 8 hits, step 9 meets the stone
+        assertEquals(100 - 8 * 6, zombie.method_6032());
 
         world.method_8501(new class_2338(6, 65, 0), class_2246.field_10124.method_9564());
         tick(server, 50);
+        assertEquals(100 - 8 * 6, zombie.method_6032());
         zombie.method_6033(100.0F);
         use(player);
+        tick(server, 40);
         assertEquals(100 - 11 * 6, zombie.method_6032());
     }
 
@@ -634,7 +663,7 @@ class WeaponsTest {
 
         use(player);
         assertEquals(16.0F, zombie.method_6032());
-        assertVec(6.3, 65.62, 0, player.method_19538());
+        assertVec(6.3, 64, 0, player.method_19538());
         assertTrue(cooling(player, ModItems.LYRIA_BLOOM_SCEPTER));
 
         tick(server, 160);
@@ -653,7 +682,7 @@ class WeaponsTest {
         class_3222 player = wielder(server, ModItems.LYRIA_BLOOM_SCEPTER);
         player.method_51469().method_8501(new class_2338(4, 65, 0), class_2246.field_10340.method_9564());
         use(player);
-        assertVec(3.7, 65.62, 0, player.method_19538());
+        assertVec(3.7, 64, 0, player.method_19538());
     }
 
     @Test

@@ -23,8 +23,9 @@ public class class_310 extends class_4093<Runnable> implements class_3678 {
     }
     public static class_310 method_1551() { return instance; } // getInstance
     public class_1041 method_22683() { return window; } // getWindow
-    /** tick: the world's entities, the particles, then END_CLIENT_TICK. */
+    /** tick: tasks queued from other threads, the world's entities, the particles, then END_CLIENT_TICK. */
     public void method_1574() {
+        runQueuedTasks();
         if (field_1687 != null) field_1687.method_18116();
         particleManager.tick();
         ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this);

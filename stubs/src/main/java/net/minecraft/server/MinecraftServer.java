@@ -25,8 +25,9 @@ public abstract class MinecraftServer extends class_4093<Runnable> implements cl
     public class_3324 method_3760() { return playerManager; } // getPlayerManager
     public int method_3780() { return ticks; } // getTicks
     public class_8109 method_48963() { return method_30002().method_48963(); } // getDamageSources
-    /** tick: the clock advances, each world ticks and fires END_WORLD_TICK, then END_SERVER_TICK fires. */
+    /** tick: tasks queued from other threads run, the clock advances, each world ticks and fires END_WORLD_TICK, then END_SERVER_TICK fires. */
     public void method_3748(java.util.function.BooleanSupplier shouldKeepTicking) {
+        runQueuedTasks();
         ticks++;
         properties.time++;
         properties.timeOfDay++;

@@ -1,7 +1,9 @@
 package net.soltavo.lubricantmod.item.custom;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_124;
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
@@ -34,6 +36,16 @@ import org.jetbrains.annotations.Nullable;
  * tracked in the stack's NBT.
  */
 public class AnchorBladeItem extends class_1829 {
+    /** Wave steps waiting for the end of the next server tick, when they all run once. */
+    private static final List<Runnable> NEXT_STEPS = new ArrayList<>();
+
+    static {
+        ServerTickEvents.END_SERVER_TICK.register(server -> {
+            List<Runnable> steps = new ArrayList<>(NEXT_STEPS);
+            NEXT_STEPS.clear();
+            steps.forEach(Runnable::run);
+        });
+    }
 
     public AnchorBladeItem(class_1832 material, int attackDamage, float attackSpeed, class_1792.class_1793 settings) {
         super(material, attackDamage, attackSpeed, settings);
@@ -208,9 +220,9 @@ public class AnchorBladeItem extends class_1829 {
                 entity.field_6037 = true;
             }
 
-            // Each later step is queued on the server thread instead of looping, so movement
-            // spreads over server work cycles.
-            world.method_8503().method_20493(this::tick);
+            // Each later step waits for the end of the next server tick, so the wave moves 0.5
+            // blocks per tick.
+            NEXT_STEPS.add(this::tick);
         }
 
         /**

@@ -34,15 +34,9 @@ public class BloodsuckingHeartItem extends class_1792 {
             player.method_6092(new class_1293(class_1294.field_5904, 12000, 1));
 
             player.method_7353(class_2561.method_43470("Your veins surge with cursed power!").method_27692(class_124.field_1079), true);
-
-            // Remove one item if not in creative mode.
-            if (!player.method_31549().field_7477) {
-                // The stack is shrunk here only outside creative, before the parent finish-eating
-                // call also runs.
-                stack.method_7934(1);
-            }
         }
 
+        // The parent finish-eating call removes the one item eaten, outside creative.
         return super.method_7861(stack, world, user);
     }
 }

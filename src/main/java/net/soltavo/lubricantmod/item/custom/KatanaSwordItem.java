@@ -52,7 +52,8 @@ public class KatanaSwordItem extends class_1829 {
         player.method_7357().method_7906(this, COOLDOWN_TICKS);
 
         /// ================= Rotate crescent each use =================
-        slashRotationIndex++;
+        // Counted on the client only, which draws the crescent.
+        if (world.field_9236) slashRotationIndex++;
         // Cycles through 0, 22.5, 45 and 67.5 degrees as the counter goes 4, 5, 6, 7, then
         // repeats.
         double rotationAngle = (slashRotationIndex % 4) * (Math.PI / 8.0);

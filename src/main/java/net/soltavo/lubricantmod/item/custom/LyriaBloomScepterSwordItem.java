@@ -124,6 +124,8 @@ public class LyriaBloomScepterSwordItem extends class_1829 {
             if (hit.method_17783() == class_239.class_240.field_1332) {
                 finalPos = hit.method_17784().method_1020(dir.method_1021(0.3));
             }
+            // The ray runs at eye height; the feet land that far below its end.
+            finalPos = finalPos.method_1023(0, user.method_5751(), 0);
 
             // Damage and teleport run only inside this cast, so they happen only on a server
             // world.

@@ -16,6 +16,7 @@ import net.minecraft.class_238;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
 import net.minecraft.class_310;
+import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 
@@ -44,15 +45,15 @@ public class NecromancersScytheSwordItem extends class_1829 {
         spawnRotatingSoulRing(world, center, 2.0, 0.5, 40, 0, user);
         // Rings come 100 ms and 200 ms later, each wider and higher, with a rotation offset of 45
         // or 90 degrees.
-        schedule(() -> spawnRotatingSoulRing(world, center, 3.5, 0.7, 60, 45, user), 100);
-        schedule(() -> spawnRotatingSoulRing(world, center, 5.0, 1.0, 80, 90, user), 200);
+        schedule(world, () -> spawnRotatingSoulRing(world, center, 3.5, 0.7, 60, 45, user), 100);
+        schedule(world, () -> spawnRotatingSoulRing(world, center, 5.0, 1.0, 80, 90, user), 200);
 
         // === Orb particle visual
         if (world.method_8608()) {
             spawnFloatingOrb(world, orbPos);
 
             // After a short delay, trigger explosion
-            schedule(() -> explodeOrb(world, orbPos), 100);
+            schedule(world, () -> explodeOrb(world, orbPos), 100);
         } else {
             // The cooldown is set only on the server; 200 ticks is ten seconds.
             user.method_7357().method_7906(this, 200); // 10s cooldown
@@ -126,6 +127,7 @@ public class NecromancersScytheSwordItem extends class_1829 {
                 class_3419.field_15248, 2.0F, 0.6F, false);
     }
 
+    /** Runs on the server only, so the burst is sent to the players around. */
     private void triggerSoulBurst(class_1937 world, class_243 position) {
         for (int i = 0; i < 20; i++) {
             double angle = 2 * Math.PI * i / 20.0;
@@ -135,21 +137,22 @@ public class NecromancersScytheSwordItem extends class_1829 {
             double dz = speed * Math.sin(angle);
             double dy = (Math.random() - 0.5) * 0.2;
 
-            world.method_8406(class_2398.field_23114, position.field_1352, position.field_1351 + 1.0, position.field_1350, dx, dy, dz);
+            ((class_3218) world).method_14199(class_2398.field_23114, position.field_1352, position.field_1351 + 1.0, position.field_1350, 0, dx, dy, dz, 1.0);
         }
-        world.method_8486(position.field_1352, position.field_1351, position.field_1350, class_3417.field_21949,
-                class_3419.field_15248, 1.5F, 0.8F, false);
+        world.method_43128(null, position.field_1352, position.field_1351, position.field_1350, class_3417.field_21949,
+                class_3419.field_15248, 1.5F, 0.8F);
     }
 
     /**
      * Runs the task after a delay of real milliseconds, not ticks, on a new thread, then hands it
-     * to the client's main thread.
+     * to the main thread of the world's side: the client's, or the server's.
      */
-    private void schedule(Runnable task, int delayMillis) {
+    private void schedule(class_1937 world, Runnable task, int delayMillis) {
         new Thread(() -> {
             try {
                 Thread.sleep(delayMillis);
-                class_310.method_1551().execute(task);
+                if (world.method_8608()) class_310.method_1551().execute(task);
+                else world.method_8503().execute(task);
             } catch (InterruptedException ignored) {}
         }).start();
     }

@@ -15,6 +15,7 @@ import net.minecraft.class_1829;
 import net.minecraft.class_1832;
 import net.minecraft.class_1836;
 import net.minecraft.class_1937;
+import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_238;
 import net.minecraft.class_2390;
@@ -87,8 +88,10 @@ public class PureBladeSwordItem extends class_1829 {
                     }
                 }
 
-                // Called on the player's block position with the boolean set to true.
-                world.method_22352(player.method_24515(), true);
+                // Cuts a web at the player's block position, dropping it; any other block stays.
+                if (world.method_8320(player.method_24515()).method_27852(class_2246.field_10343)) {
+                    world.method_22352(player.method_24515(), true);
+                }
 
                 player.method_6092(new class_1293(class_1294.field_5904, 60, 2));
                 // 600 ticks is 30 seconds, matching the tooltip.

@@ -1,5 +1,6 @@
 package net.soltavo.lubricantmod.item.custom;
 
+import java.util.Comparator;
 import java.util.List;
 
 import net.minecraft.class_1268;
@@ -41,39 +42,37 @@ public class_1271<class_1799> method_7836(class_1937 world, class_1657 player, c
         player.method_6092(new class_1293(class_1294.field_5906, 60, 0, false, false, true));
     }
 
-    if (world.field_9236) {
-        // --- CLIENT SIDE: Particles & Hooking ---
-        class_243 currentPos = startPos;
-        double particleSpacing = 0.3;
-        // 100 steps of 0.3 blocks trace up to 30 blocks, stopping at the first non-air block.
-        int maxTries = 100;
+    // --- BOTH SIDES: Particles (shown by the client) & Hooking (moving the server's entities too) ---
+    class_243 currentPos = startPos;
+    double particleSpacing = 0.3;
+    // 100 steps of 0.3 blocks trace up to 30 blocks, stopping at the first non-air block.
+    int maxTries = 100;
 
-        for (int i = 0; i < maxTries; i++) {
-            currentPos = currentPos.method_1019(look.method_1021(particleSpacing));
-            class_2338 blockPos = class_2338.method_49638(currentPos);
-            class_2680 blockState = world.method_8320(blockPos);
+    for (int i = 0; i < maxTries; i++) {
+        currentPos = currentPos.method_1019(look.method_1021(particleSpacing));
+        class_2338 blockPos = class_2338.method_49638(currentPos);
+        class_2680 blockState = world.method_8320(blockPos);
 
-            if (!blockState.method_26215()) break;
+        if (!blockState.method_26215()) break;
 
-            // Particle trail of anchor rust
-            world.method_8406(ModParticles.ANCHOR_RUST_PARTICLE,
-                    currentPos.field_1352, currentPos.field_1351, currentPos.field_1350,
-                    look.field_1352 * 0.05, look.field_1351 * 0.05, look.field_1350 * 0.05);
+        // Particle trail of anchor rust
+        world.method_8406(ModParticles.ANCHOR_RUST_PARTICLE,
+                currentPos.field_1352, currentPos.field_1351, currentPos.field_1350,
+                look.field_1352 * 0.05, look.field_1351 * 0.05, look.field_1350 * 0.05);
 
-            // Launch nearby entities upward
-            List<class_1297> nearbyEntities = world.method_8390(class_1297.class,
-                    new class_238(currentPos.method_1023(0.5, 0.5, 0.5), currentPos.method_1031(0.5, 0.5, 0.5)),
-                    e -> !e.method_7325() && e != player);
+        // Launch nearby entities upward
+        List<class_1297> nearbyEntities = world.method_8390(class_1297.class,
+                new class_238(currentPos.method_1023(0.5, 0.5, 0.5), currentPos.method_1031(0.5, 0.5, 0.5)),
+                e -> !e.method_7325() && e != player);
 
-            for (class_1297 target : nearbyEntities) {
-                // Run on the client only, so the server's copies of these entities may not receive
-                // this push.
-                target.method_5762(0, 1.5, 0);
-                target.field_6037 = true;
-            }
+        for (class_1297 target : nearbyEntities) {
+            // Each trail step the target is near pushes it again.
+            target.method_5762(0, 1.5, 0);
+            target.field_6037 = true;
         }
+    }
 
-    } else {
+    if (!world.field_9236) {
         // --- SERVER SIDE: Propel & Knockup ---
         class_243 velocity = endPos.method_1020(player.method_19538()).method_1029().method_1021(3.5);
         // Extra 0.3 upward so a level dash lifts off the ground.
@@ -94,8 +93,8 @@ public class_1271<class_1799> method_7836(class_1937 world, class_1657 player, c
                 e -> !e.method_7325() && e != player && e.method_5805());
 
         if (!possibleHits.isEmpty()) {
-            // Only one entity is launched per use, whichever the query lists first.
-            class_1297 closest = possibleHits.get(0); // first match, not sorted by distance
+            // Only one entity is launched per use, the one nearest the player.
+            class_1297 closest = possibleHits.stream().min(Comparator.comparingDouble(e -> e.method_5858(player))).get();
             closest.method_5762(0, 2.5, 0);
             closest.field_6037 = true;
         }

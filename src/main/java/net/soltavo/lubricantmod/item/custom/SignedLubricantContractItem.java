@@ -14,6 +14,9 @@ import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 
 public class SignedLubricantContractItem extends class_1792 {
+    /** World time of the last tooltip built in a client world; -2 so the first one is new. */
+    private long lastTooltipTime = -2;
+
     public SignedLubricantContractItem(class_1792.class_1793 settings) {
         // Settings are passed through the extra settings call before the base constructor.
         super(settings.method_24359());
@@ -33,9 +36,13 @@ public class SignedLubricantContractItem extends class_1792 {
 
             tooltip.add(class_2561.method_43470("This contract is bound and cannot be destroyed").method_27692(class_124.field_1064));
 
-            // Fun detail: play subtle haunting sound if in world
+            // Fun detail: play subtle haunting sound if in world, once as the tooltip appears; it
+            // is rebuilt every frame, so one built within a tick of the last is the same showing.
             if (world != null && world.field_9236) {
-                class_310.method_1551().field_1724.method_17356(class_3417.field_26980, class_3419.field_15248, 0.3f, 1.5f);
+                if (Math.abs(world.method_8510() - lastTooltipTime) > 1) {
+                    class_310.method_1551().field_1724.method_17356(class_3417.field_26980, class_3419.field_15248, 0.3f, 1.5f);
+                }
+                lastTooltipTime = world.method_8510();
             }
         } else {
             tooltip.add(class_2561.method_43470("Unsigned").method_27692(class_124.field_1080));

@@ -31,8 +31,9 @@ public class SoulRingItem extends class_1810 {
 
     @Override
     public boolean method_7879(class_1799 stack, class_1937 world, class_2680 state, class_2338 pos, class_1309 miner) {
-        miner.method_6092(new class_1293(class_1294.field_5910));
-        miner.method_6092(new class_1293(class_1294.field_5918));
+        // 100 ticks each, as long as the burst's Resistance below.
+        miner.method_6092(new class_1293(class_1294.field_5910, 100));
+        miner.method_6092(new class_1293(class_1294.field_5918, 100));
 
         return super.method_7879(stack, world, state, pos, miner);
     }
@@ -119,8 +120,8 @@ public class SoulRingItem extends class_1810 {
                         }
                     }
 
-                    // Ring and wave are centered on the user, not the target, and are repeated
-                    // once per target in the loop.
+                    // Ring and wave are centered on the user, not the target; the ring is repeated
+                    // once per target in the loop, the wave pushes on the first target's turn only.
                     class_243 center = user.method_19538();
                     double ringRadius = 4.0;
                     int ringPoints = 36;
@@ -142,7 +143,7 @@ public class SoulRingItem extends class_1810 {
                     // Logic to find mobs hit by the wave
                     List<class_1297> nearby = world.method_8390(class_1297.class,
                             new class_238(center.method_1031(-ringRadius, -1, -ringRadius), center.method_1031(ringRadius, 2, ringRadius)),
-                            e -> e instanceof class_1588);
+                            e -> e instanceof class_1588 && target == targets.get(0));
 
                     for (class_1297 mob : nearby) {
                         // Outward unit vector times 1.2; a mob exactly at the user's position

@@ -26,7 +26,8 @@ public class TheSeverlineSwordItem extends class_1829 {
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         class_1799 stack = user.method_5998(hand);
 
-        // Cooldown and effects apply only on the server; the client returns pass below.
+        // Cooldown and effects apply only on the server; the client returns success below, so
+        // the click does not go on to the off hand.
         if (!world.field_9236) {
             if (user.method_5715()) {
                 cancelOneEffect(user);
@@ -39,7 +40,7 @@ public class TheSeverlineSwordItem extends class_1829 {
             return class_1271.method_22427(stack);
         }
 
-        return class_1271.method_22430(stack);
+        return class_1271.method_22427(stack);
     }
 
     private void cancelOneEffect(class_1657 player) {

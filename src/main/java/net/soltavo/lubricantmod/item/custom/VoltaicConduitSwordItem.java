@@ -92,10 +92,15 @@ public class VoltaicConduitSwordItem extends class_1829 {
                     // Spawn a lightning bolt on each target
                     class_1538 lightning = class_1299.field_6112.method_5883(world);
                     if (lightning != null) {
-                        // Places the bolt at the target's feet.
+                        // Places the bolt at the target's feet. It is cosmetic, as a real bolt
+                        // would also strike the user standing near.
+                        lightning.method_29498(true);
                         lightning.method_24203(target.method_23317(), target.method_23318(), target.method_23321());
                         world.method_8649(lightning);
                     }
+                    // The target alone takes the bolt's strike: 5 damage and 8 seconds of fire.
+                    target.method_5643(user.method_48923().method_48809(), 5.0f);
+                    target.method_5639(8);
                     // Strike marker particles
                     serverWorld.method_14199(class_2398.field_17909, target.method_23317(), target.method_23318() + 1.0, target.method_23321(), 10, 0.1, 0.1, 0.1, 0);
                 }
