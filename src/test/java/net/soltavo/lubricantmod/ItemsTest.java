@@ -166,10 +166,11 @@ class ItemsTest {
         assertSame(satchel, class_310.method_1551().field_1724.method_6047());
         assertEquals(1, satchel.method_7947());
 
-        class_3222 hoarder = join(false); // full inventory: the rest is lost
+        class_3222 hoarder = join(false); // full inventory: the rest drops at the player
         for (int slot = 1; slot < 36; slot++) hoarder.method_31548().field_7547.set(slot, new class_1799(class_1802.DIRT, 64));
         assertEquals(CONSUME, use(hoarder, stack("starter_satchel")));
-        assertTrue(hoarder.method_6047().method_7960() && entities(hoarder.method_37908(), class_1542.class).isEmpty());
+        assertTrue(hoarder.method_6047().method_7960());
+        assertEquals(got, entities(hoarder.method_37908(), class_1542.class).stream().map(e -> e.method_6983().toString()).toList());
     }
 
     @Test

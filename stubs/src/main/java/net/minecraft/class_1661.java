@@ -73,6 +73,8 @@ public class class_1661 implements class_1263, class_1275 {
         return false;
     }
 
+    /** offerOrDrop: inserts the stack; what does not fit is dropped at the player. */
+    public void method_7398(class_1799 stack) { method_7394(stack); if (!stack.method_7960()) field_7546.method_7328(stack, false); }
     /**
      * insertStack: as the game: a damaged stack takes the first empty main slot whole; otherwise it
      * tops up stacks of the same item and NBT (selected slot, off hand, then main order) up to the

@@ -18,14 +18,13 @@ public class StarterSatchelItem extends class_1792 {
         // Read before clearing the hand so the returned result refers to the satchel stack.
         class_1799 stack = player.method_5998(hand);
         if (!world.field_9236) {
-            // Extra items the inventory cannot hold are not handled here; the satchel is consumed
-            // regardless.
-            player.method_7270(new class_1799(class_1802.field_8229, 32));
-            player.method_7270(new class_1799(class_1802.field_8091));
-            player.method_7270(new class_1799(class_1802.field_8647));
-            player.method_7270(new class_1799(class_1802.field_8406));
-            player.method_7270(new class_1799(class_1802.field_8876));
-            player.method_7270(new class_1799(class_1802.field_8167));
+            // Items the inventory cannot hold are dropped at the player.
+            player.method_31548().method_7398(new class_1799(class_1802.field_8229, 32));
+            player.method_31548().method_7398(new class_1799(class_1802.field_8091));
+            player.method_31548().method_7398(new class_1799(class_1802.field_8647));
+            player.method_31548().method_7398(new class_1799(class_1802.field_8406));
+            player.method_31548().method_7398(new class_1799(class_1802.field_8876));
+            player.method_31548().method_7398(new class_1799(class_1802.field_8167));
             // Empties the whole hand, so a stacked satchel is used up entirely in one use.
             player.method_6122(hand, class_1799.field_8037);
         }
