@@ -115,7 +115,7 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
     public boolean method_8651(class_2338 pos, boolean drop, class_1297 breakingEntity) { // breakBlock: the block drops itself (no loot tables in the stand-in)
         class_2680 state = method_8320(pos);
         if (state.method_26215()) return false;
-        if (drop && !field_9236) class_2248.method_9577(this, pos, new class_1799(state.method_26204().method_8389()));
+        if (drop && !field_9236) class_2248.method_9511(state, this, pos, method_8321(pos), breakingEntity, class_1799.field_8037);
         return method_8652(pos, class_2246.field_10124.method_9564(), 3);
     }
     public void method_39279(class_2338 pos, class_2248 block, int delay) { scheduledTicks.add(new ScheduledTick(pos.method_10062(), block, method_8510() + delay)); } // scheduleBlockTick

@@ -50,7 +50,7 @@ public class class_3225 {
         if (removed && !method_14268()) {
             class_1799 tool = player.method_6047();
             tool.method_7909().method_7879(tool, world, state, pos, player);
-            class_2248.method_9577(world, pos, new class_1799(state.method_26204().method_8389()));
+            class_2248.method_9511(state, world, pos, blockEntity, player, tool);
         }
         if (removed) PlayerBlockBreakEvents.AFTER.invoker().afterBlockBreak(world, player, pos, state, blockEntity);
         return removed;
