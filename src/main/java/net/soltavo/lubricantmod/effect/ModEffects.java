@@ -7,11 +7,10 @@ import net.minecraft.class_7923;
 public class ModEffects {
 
     /**
-     * Registered while the class initialises; the cast is valid because the registry returns the
-     * object it was given.
+     * Registered while the class initialises.
      */
     public static final SlipStatusEffect SLIP =
-            (SlipStatusEffect) class_2378.method_10230(
+            class_2378.method_10230(
                     class_7923.field_41174,
                     new class_2960("lubricant-mod", "slip"),
                     new SlipStatusEffect()

@@ -46,7 +46,7 @@ public class OniRuneTimerManager {
             if (elapsed >= DURATION) {
                 // If creation returns null, no boss spawns, but the rune is still cleared and
                 // removed below.
-                OnimaruEntity boss = (OnimaruEntity) ModEntities.ONIMARU.method_5883(world);
+                OnimaruEntity boss = ModEntities.ONIMARU.method_5883(world);
 
                 if (boss != null) {
                     // The boss is placed at the block centre, one block up, facing a random
