@@ -120,7 +120,7 @@ public class FrostBossSpawnerBlock extends class_2383 {
             COUNTDOWN_TICKS.remove(pos);
             world.method_8652(pos, class_2246.field_10124.method_9564(), 3);
 
-            MalphasEntity boss = (MalphasEntity) ModEntities.MALPHAS.method_5883(world);
+            MalphasEntity boss = ModEntities.MALPHAS.method_5883(world);
             if (boss != null) {
                 boss.method_5808(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5, 0f, 0f);
                 boss.method_5964(random, world.method_8404(pos));

@@ -86,7 +86,7 @@ public class LyriaFlowerBlock extends class_2383 {
 
             // Summon Lyria if cooldown is over
             class_3218 serverWorld = (class_3218) world;
-            class_1308 lyria = (class_1308) ModEntities.LYRIA.method_5883(serverWorld);
+            class_1308 lyria = ModEntities.LYRIA.method_5883(serverWorld);
             if (lyria != null) {
                 lyria.method_5808(pos.method_10263() + 0.5, pos.method_10264() + 1, pos.method_10260() + 0.5, world.field_9229.method_43057() * 360F, 0f);
                 serverWorld.method_8649(lyria);

@@ -74,7 +74,7 @@ public class OniRuneBlock extends class_2383 {
             OniRuneTimerManager.start(((class_3218) world), pos);
 
             // Summon Imperial Demon General
-            ImperialDemonGeneralEntity boss = (ImperialDemonGeneralEntity) ModEntities.IMPERIAL_DEMON_GENERAL.method_5883(world);
+            ImperialDemonGeneralEntity boss = ModEntities.IMPERIAL_DEMON_GENERAL.method_5883(world);
 
             if (boss != null) {
                 // Spawns one block above the rune, centred on it, with fixed yaw and pitch.
