@@ -127,9 +127,9 @@ public class WingStepHandler {
             double y = player.method_23318() - 0.1;
             double z = player.method_23321();
 
-            class_2680 refLayBlock = class_2246.field_10102.method_9564();
+            class_2680 sandState = class_2246.field_10102.method_9564();
 
-	        class_2388 dustEffect = new class_2388(class_2398.field_11206, refLayBlock);
+	        class_2388 dustEffect = new class_2388(class_2398.field_11206, sandState);
             // Ground dust burst: looser horizontal spread
             serverWorld.method_14199(dustEffect, x, y + 0.2, z, 20, 0.3, 0.1, 0.3, 0.05);
 
