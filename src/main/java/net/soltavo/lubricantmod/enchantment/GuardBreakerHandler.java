@@ -34,8 +34,8 @@ public class GuardBreakerHandler {
                 int armor = living.method_6096();
                 // Example: 20 armor at level 2 gives 20 × 0.2 = 4 extra damage; an unarmored
                 // target takes none.
-                float reduction = 0.1f * level; // 10% per level
-                float bonusDamage = armor * reduction;
+                float bonusPerArmor = 0.1f * level; // 10% per level
+                float bonusDamage = armor * bonusPerArmor;
                 if (bonusDamage > 0) {
                     // The bonus's hurt-invulnerability is undone so the vanilla hit that follows lands in full.
                     int timeUntilRegen = living.field_6008;
