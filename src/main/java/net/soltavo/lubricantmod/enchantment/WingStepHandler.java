@@ -85,7 +85,7 @@ public class WingStepHandler {
                 triggerWingStepJump(player);
                 lastDashTime = currentTime;
                 // Takes one food level per dash.
-                player.method_7344().method_7585(-1, 0f);
+                player.method_7344().method_7585(-HUNGER_COST, 0f);
                 charges--;
 
                 if (charges == 0) {
