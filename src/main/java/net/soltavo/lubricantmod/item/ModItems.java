@@ -95,10 +95,9 @@ public class ModItems {
     /**
      * Registered directly instead of through registerItem because the spawn egg needs the generic
      * item settings type, not the Fabric settings builder. The id still uses the same
-     * "lubricant-mod" namespace as registerItem. The cast is needed because the registry call is
-     * generic over its value type.
+     * "lubricant-mod" namespace as registerItem.
      */
-    public static final class_1792 ONIMARU_SPAWN_EGG = (class_1792)class_2378.method_10230(class_7923.field_41178,
+    public static final class_1792 ONIMARU_SPAWN_EGG = class_2378.method_10230(class_7923.field_41178,
                     new class_2960("lubricant-mod", "onimaru_spawn_egg"),
                     new class_1826(ModEntities.ONIMARU, 0x3A1F1F, 0xD4A017, new class_1792.class_1793()));
     public static final class_1792 REAPERS_KEY = registerItem("reapers_key", new class_1792(new FabricItemSettings().maxCount(1)));
