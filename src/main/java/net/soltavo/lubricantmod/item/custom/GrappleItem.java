@@ -73,11 +73,11 @@ public class GrappleItem extends class_1792 {
 
             // Spectators, the user and dead entities are filtered out; the box is axis-aligned, so
             // it covers more than the ray itself.
-            List<class_1297> pulledTarget = world.method_8390(class_1297.class, rayBox, e -> !e.method_7325() && e != player && e.method_5805());
-            if (!pulledTarget.isEmpty()){
+            List<class_1297> pulledTargets = world.method_8390(class_1297.class, rayBox, e -> !e.method_7325() && e != player && e.method_5805());
+            if (!pulledTargets.isEmpty()){
                 // Only the first entity the query returns is lifted, which need not be the
                 // nearest.
-                class_1297 target = pulledTarget.get(0);
+                class_1297 target = pulledTargets.get(0);
                 target.method_5762(0.0D, 1.8D, 0.0D);
                 target.field_6037 = true;
             }
