@@ -33,8 +33,7 @@ public class SeasAnchorBladeItem extends class_1829 {
 @Override
 public class_1271<class_1799> method_7836(class_1937 world, class_1657 player, class_1268 hand) {
     class_243 look = player.method_5828(1.0F);
-    class_243 eyePos = player.method_33571();
-    class_243 startPos = eyePos;
+    class_243 startPos = player.method_33571();
     class_243 endPos = startPos.method_1019(look.method_1021(10));
 
     // Applied on both sides while airborne, and not renewed while it is still active.
