@@ -13,5 +13,5 @@ public interface ItemRendererAccessor {
      * up the 3D variants.
      */
     @Accessor("models")
-    class_763 mccourse$getModels();
+    class_763 lubricantmod$getModels();
 }

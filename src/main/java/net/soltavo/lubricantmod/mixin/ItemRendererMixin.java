@@ -47,7 +47,7 @@ public abstract class ItemRendererMixin {
             // mode gets the 3D model.
             if (renderMode != class_811.field_4317) {
                 // Access the model manager via accessor
-                class_763 manager = ((ItemRendererAccessor) this).mccourse$getModels();
+                class_763 manager = ((ItemRendererAccessor) this).lubricantmod$getModels();
                 // The model identifier has the form namespace, path, variant; the 3D model must be
                 // registered under this exact name and the inventory variant.
                 return manager.method_3303()
@@ -78,7 +78,7 @@ public abstract class ItemRendererMixin {
         if (stack.method_31574(ModItems.PURE_BLADE)) {
             if (renderMode != class_811.field_4317) {
                 // Access the model manager via accessor
-                class_763 manager = ((ItemRendererAccessor) this).mccourse$getModels();
+                class_763 manager = ((ItemRendererAccessor) this).lubricantmod$getModels();
                 return manager.method_3303()
                         .method_4742(new class_1091("lubricant-mod", "pure_blade_3d", "inventory"));
             }
@@ -106,7 +106,7 @@ public abstract class ItemRendererMixin {
         if (stack.method_31574(ModItems.LYRIA_BLOOM_SCEPTER)) {
             if (renderMode != class_811.field_4317) {
                 // Access the model manager via accessor
-                class_763 manager = ((ItemRendererAccessor) this).mccourse$getModels();
+                class_763 manager = ((ItemRendererAccessor) this).lubricantmod$getModels();
                 return manager.method_3303()
                         .method_4742(new class_1091("lubricant-mod", "lyria_bloom_scepter_3d", "inventory"));
             }
@@ -134,7 +134,7 @@ public abstract class ItemRendererMixin {
         if (stack.method_31574(ModItems.DAGGER)) {
             if (renderMode != class_811.field_4317) {
                 // Access the model manager via accessor
-                class_763 manager = ((ItemRendererAccessor) this).mccourse$getModels();
+                class_763 manager = ((ItemRendererAccessor) this).lubricantmod$getModels();
                 return manager.method_3303()
                         .method_4742(new class_1091("lubricant-mod", "dagger_3d", "inventory"));
             }
@@ -162,7 +162,7 @@ public abstract class ItemRendererMixin {
         if (stack.method_31574(ModItems.KATANA)) {
             if (renderMode != class_811.field_4317) {
                 // Access the model manager via accessor
-                class_763 manager = ((ItemRendererAccessor) this).mccourse$getModels();
+                class_763 manager = ((ItemRendererAccessor) this).lubricantmod$getModels();
                 return manager.method_3303()
                         .method_4742(new class_1091("lubricant-mod", "katana_3d", "inventory"));
             }
@@ -190,7 +190,7 @@ public abstract class ItemRendererMixin {
         if (stack.method_31574(ModItems.SAKURA_SENSU)) {
             if (renderMode != class_811.field_4317) {
                 // Access the model manager via accessor
-                class_763 manager = ((ItemRendererAccessor) this).mccourse$getModels();
+                class_763 manager = ((ItemRendererAccessor) this).lubricantmod$getModels();
                 return manager.method_3303()
                         .method_4742(new class_1091("lubricant-mod", "sakura_sensu_3d", "inventory"));
             }
@@ -218,7 +218,7 @@ public abstract class ItemRendererMixin {
         if (stack.method_31574(ModItems.JADESTONE_YARI)) {
             if (renderMode != class_811.field_4317) {
                 // Access the model manager via accessor
-                class_763 manager = ((ItemRendererAccessor) this).mccourse$getModels();
+                class_763 manager = ((ItemRendererAccessor) this).lubricantmod$getModels();
                 return manager.method_3303()
                         .method_4742(new class_1091("lubricant-mod", "jadestone_yari_3d", "inventory"));
             }
@@ -246,7 +246,7 @@ public abstract class ItemRendererMixin {
         if (stack.method_31574(ModItems.VOLTAIC_CONDUIT)) {
             if (renderMode != class_811.field_4317) {
                 // Access the model manager via accessor
-                class_763 manager = ((ItemRendererAccessor) this).mccourse$getModels();
+                class_763 manager = ((ItemRendererAccessor) this).lubricantmod$getModels();
                 return manager.method_3303()
                         .method_4742(new class_1091("lubricant-mod", "voltaic_conduit_3d", "inventory"));
             }
@@ -274,7 +274,7 @@ public abstract class ItemRendererMixin {
         if (stack.method_31574(ModItems.GLACIAL_CLAYMORE)) {
             if (renderMode != class_811.field_4317) {
                 // Access the model manager via accessor
-                class_763 manager = ((ItemRendererAccessor) this).mccourse$getModels();
+                class_763 manager = ((ItemRendererAccessor) this).lubricantmod$getModels();
                 return manager.method_3303()
                         .method_4742(new class_1091("lubricant-mod", "glacial_claymore_3d", "inventory"));
             }
